@@ -1,0 +1,68 @@
+package com.dorronor.waimaibiz.fragment;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+import com.dorronor.waimaibiz.R;
+import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
+
+/**
+ * Binds three required views and a click handler on bt_refresh. bt_refresh gets no field, only the
+ * click.
+ */
+public class CancelFragment$$ViewBinder<T extends CancelFragment> implements ViewBinder<T> {
+  @Override
+  public Unbinder bind(final Finder finder, final T target, Object source) {
+    InnerUnbinder<T> unbinder = createUnbinder(target);
+    target.listView = finder.castView(finder.findRequiredView(source, R.id.list_view, "field 'listView'"), R.id.list_view, "field 'listView'");
+    target.refreshLayout = finder.castView(finder.findRequiredView(source, R.id.refresh, "field 'refreshLayout'"), R.id.refresh, "field 'refreshLayout'");
+    target.llNoData = finder.castView(finder.findRequiredView(source, R.id.ll_no_data, "field 'llNoData'"), R.id.ll_no_data, "field 'llNoData'");
+    View view;
+    view = finder.findRequiredView(source, R.id.bt_refresh, "method 'onClick'");
+    // The view is kept only in the unbinder, so unbind can detach the listener later.
+    unbinder.btRefreshView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    return unbinder;
+  }
+
+  protected InnerUnbinder<T> createUnbinder(T target) {
+    return new InnerUnbinder<T>(target);
+  }
+
+  protected static class InnerUnbinder<T extends CancelFragment> implements Unbinder {
+    private T target;
+
+    View btRefreshView;
+
+    protected InnerUnbinder(T target) {
+      this.target = target;
+    }
+
+    @Override
+    public final void unbind() {
+      // Unbinding twice throws, because target is set to null after the first call.
+      if (target == null) throw new IllegalStateException("Bindings already cleared.");
+      unbind(target);
+      target = null;
+    }
+
+    protected void unbind(T target) {
+      target.listView = null;
+      target.refreshLayout = null;
+      target.llNoData = null;
+      // Dropping the listener releases the reference from the view back to the fragment.
+      btRefreshView.setOnClickListener(null);
+    }
+  }
+}
