@@ -181,6 +181,13 @@ public class Api {
     public static final String API_WAI_MAI_ORDER_RECEIVE = "biz/waimai/order/jiedan";
     public static final String API_WAI_MAI_ORDER_YU_DING = "biz/waimai/order/yuding";
 
+    /**
+     * 订单列表 status: 进行中 (待接单到催单), 已取消, 预订单; 18-22 和 7 见各列表
+     */
+    public static final int ORDER_STATUS_ONGOING = 1;
+    public static final int ORDER_STATUS_CANCEL = 8;
+    public static final int ORDER_STATUS_ADVANCE = 23;
+
 
     //给订单打印小票
     public static final String API_IMPRESS = "biz/payment/deliver";

@@ -1,0 +1,49 @@
+package com.biz.httputils.mode;
+
+import java.io.Serializable;
+
+/**
+ * One row of a list: an order, a money log, a comment or a product spec.
+ */
+public class Item implements Serializable {
+    // 订单
+    public String order_id;
+    public String status;
+    public String status_label;
+    public String contact;
+    public String mobile;
+    public String addr;
+    public String amount;
+    public String dateline;
+    public String intro;
+    public String from;
+    public String tip;
+    public String staff_mobile;
+    public String cui_reply;
+    public String products;
+    // 资金明细
+    public String log_id;
+    public String money;
+    // 评价
+    public String comment_id;
+    public String content;
+    public String reply;
+    public CommentInfo comment_info;
+    // 规格
+    public String spec_photo;
+    public String spec_name;
+    public String sale_type;
+    public String sale_sku;
+    public String price;
+    public String package_price;
+    public String spec_id;
+    public String product_id;
+    public String title;
+
+    public static class CommentInfo implements Serializable {
+        public String comment_id;
+        public String content;
+        public String reply;
+        public String score;
+    }
+}

@@ -1,0 +1,20 @@
+package com.dorronor.waimaibiz.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+
+// SKELETON
+public class CallPhoneDialog extends Dialog {
+    public CallPhoneDialog(Context context) {
+        super(context);
+    }
+    android.widget.Button btRider;
+    android.widget.Button btCallCustomer;
+    android.widget.Button btCancle;
+    View vDivider;
+
+    public void onViewClicked(View view) {
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.dorronor.waimaibiz.model;
+
+/**
+ * 协议页地址, 来自 magic/privacy
+ */
+public class ProtocolModel {
+    private String privacy_protocol;
+    private String privacy_policy;
+    private String protocol;
+
+    public String getPrivacy_protocol() {
+        return privacy_protocol;
+    }
+
+    public String getPrivacy_policy() {
+        return privacy_policy;
+    }
+
+    public String getProtocol() {
+        return protocol;
+    }
+}
