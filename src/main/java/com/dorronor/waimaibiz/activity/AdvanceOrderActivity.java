@@ -1,15 +1,43 @@
 package com.dorronor.waimaibiz.activity;
 
 import android.os.Bundle;
-import android.view.View;
+import android.widget.TextView;
 
-// SKELETON: to be written
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.ButterKnife;
+
+import com.dorronor.waimaibiz.R;
+import com.dorronor.waimaibiz.adapter.OrderListFragmentAdapter;
+import com.dorronor.waimaibiz.fragment.AdvanceOrderFragment;
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 预订单
+ */
 public class AdvanceOrderActivity extends BaseActivity {
-    android.widget.TextView titleName;
-    com.google.android.material.tabs.TabLayout tabLayout;
-    androidx.viewpager.widget.ViewPager viewPage;
+    TextView titleName;
+    TabLayout tabLayout;
+    ViewPager viewPage;
 
-    public void onClick() {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_advance_order);
+        ButterKnife.bind(this);
+        titleName.setText(R.string.预订单);
+        List<Fragment> fragments = new ArrayList<>();
+        fragments.add(new AdvanceOrderFragment());
+        CharSequence[] titles = {getString(R.string.预订单)};
+        viewPage.setAdapter(new OrderListFragmentAdapter(getSupportFragmentManager(), titles, fragments));
+        tabLayout.setupWithViewPager(viewPage);
     }
 
+    public void onClick() {
+        finish();
+    }
 }

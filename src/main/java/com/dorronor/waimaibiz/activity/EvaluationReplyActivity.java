@@ -1,9 +1,83 @@
 package com.dorronor.waimaibiz.activity;
 
 import android.os.Bundle;
-import android.view.View;
+import android.text.TextUtils;
+import android.widget.EditText;
+import android.widget.TextView;
 
-// SKELETON: to be written
+import com.biz.httputils.HttpRequestUtil;
+import com.biz.httputils.listener.HttpRequestCallback;
+import com.biz.httputils.mode.BizResponse;
+import com.biz.httputils.mode.Item;
+import com.dorronor.waimaibiz.R;
+import com.dorronor.waimaibiz.utils.ProgressDialogUtil;
+import com.dorronor.waimaibiz.utils.ToastUtil;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * 回复 comment_id 对应的评价
+ */
 public class EvaluationReplyActivity extends BaseActivity {
+    TextView tvContent;
+    TextView tvDateline;
+    EditText etReply;
+    private String commentId;
 
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_evaluation_reply);
+        ((TextView) findViewById(R.id.title_name)).setText(R.string.回复评价);
+        findViewById(R.id.title_back).setOnClickListener(v -> finish());
+        tvContent = findViewById(R.id.tv_content);
+        tvDateline = findViewById(R.id.tv_dateline);
+        etReply = findViewById(R.id.et_reply);
+        commentId = getIntent().getStringExtra("comment_id");
+        findViewById(R.id.bt_submit).setOnClickListener(v -> {
+            String reply = etReply.getText().toString().trim();
+            if (TextUtils.isEmpty(reply)) {
+                ToastUtil.show(this, getString(R.string.回复内容不能为空));
+            } else {
+                request("biz/waimai/comment/reply", reply);
+            }
+        });
+        request("biz/waimai/comment/detail", null);
+    }
+
+    /**
+     * reply 为空时加载评价, 否则提交回复
+     */
+    private void request(String path, final String reply) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("comment_id", commentId);
+            json.put("reply", reply);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        ProgressDialogUtil.showProgressDialog(this);
+        HttpRequestUtil.httpRequest(path, json.toString(), new HttpRequestCallback() {
+            @Override
+            public void onSuccess(BizResponse bizResponse) {
+                ProgressDialogUtil.dismiss();
+                if (reply != null) {
+                    ToastUtil.show(EvaluationReplyActivity.this, getString(R.string.回复成功));
+                    finish();
+                    return;
+                }
+                Item item = bizResponse.data.detail;
+                tvContent.setText(item.content);
+                tvDateline.setText(item.dateline);
+                etReply.setText(item.reply);
+            }
+
+            @Override
+            public void onFailure(int code, String msg) {
+                ProgressDialogUtil.dismiss();
+                ToastUtil.show(EvaluationReplyActivity.this, msg);
+            }
+        });
+    }
 }

@@ -1,9 +1,58 @@
 package com.dorronor.waimaibiz.activity;
 
 import android.os.Bundle;
-import android.view.View;
+import android.widget.TextView;
 
-// SKELETON: to be written
+import com.biz.httputils.HttpRequestUtil;
+import com.biz.httputils.listener.HttpRequestCallback;
+import com.biz.httputils.mode.BizResponse;
+import com.biz.httputils.mode.Item;
+import com.dorronor.waimaibiz.R;
+import com.dorronor.waimaibiz.utils.ToastUtil;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * 订单详情: 显示 order_id 对应的订单
+ */
 public class OrderDetailActivity extends BaseActivity {
 
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_order_detail);
+        ((TextView) findViewById(R.id.title_name)).setText(R.string.订单详情);
+        findViewById(R.id.title_back).setOnClickListener(v -> finish());
+        JSONObject json = new JSONObject();
+        try {
+            json.put("order_id", getIntent().getStringExtra("order_id"));
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        HttpRequestUtil.httpRequest("biz/waimai/order/detail", json.toString(), new HttpRequestCallback() {
+            @Override
+            public void onSuccess(BizResponse bizResponse) {
+                Item item = bizResponse.data.detail;
+                setText(R.id.tv_order_id, item.order_id);
+                setText(R.id.tv_status, item.status_label);
+                setText(R.id.tv_dateline, item.dateline);
+                setText(R.id.tv_contact, item.contact);
+                setText(R.id.tv_mobile, item.mobile);
+                setText(R.id.tv_addr, item.addr);
+                setText(R.id.tv_products, item.products);
+                setText(R.id.tv_intro, item.intro);
+                setText(R.id.tv_amount, item.amount);
+            }
+
+            @Override
+            public void onFailure(int code, String msg) {
+                ToastUtil.show(OrderDetailActivity.this, msg);
+            }
+        });
+    }
+
+    private void setText(int id, String text) {
+        ((TextView) findViewById(id)).setText(text);
+    }
 }

@@ -1,9 +1,16 @@
 package com.dorronor.waimaibiz.fragment;
 
-import android.view.View;
+import android.widget.Button;
 
-// SKELETON
+import com.dorronor.waimaibiz.model.Api;
+
+/**
+ * 预订单 (AdvanceOrderActivity)
+ */
 public class AdvanceOrderFragment extends WaiMaiOrderListFragment {
-    android.widget.Button btRefresh;
+    Button btRefresh;
 
+    public AdvanceOrderFragment() {
+        status = Api.ORDER_STATUS_ADVANCE;
+    }
 }

@@ -1,9 +1,10 @@
 package com.dorronor.waimaibiz.fragment;
 
-import android.view.View;
-
-// SKELETON
+/**
+ * 退款 (旧页面, 未打开)
+ */
 public class BackOrderFragment extends WaiMaiOrderListFragment {
-
-
+    public BackOrderFragment() {
+        status = 22;
+    }
 }

@@ -1,9 +1,13 @@
 package com.dorronor.waimaibiz.fragment;
 
-import android.view.View;
+import com.dorronor.waimaibiz.model.Api;
 
-// SKELETON
+/**
+ * 已取消 (OrderListFragment 第 2 页)
+ */
 public class CancelFragment extends WaiMaiOrderListFragment {
-
-
+    public CancelFragment() {
+        status = Api.ORDER_STATUS_CANCEL;
+        refreshMsg = "l2";
+    }
 }

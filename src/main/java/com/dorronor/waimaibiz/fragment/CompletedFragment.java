@@ -231,11 +231,12 @@ public class CompletedFragment extends CustomerBaseFragment {
     }
 
     /**
-     * The view binder attaches this to bt_refresh with a debouncing listener.
+     * The view binder attaches this to bt_refresh with a debouncing listener. A click reloads
+     * page 1.
      */
     @OnClick(R.id.bt_refresh)
     public void onClick(View view) {
-        if (view.getId() == com.tongchengbao.shbbiz.R.id.title_back) {
+        if (view.getId() == R.id.bt_refresh) {
             refreshLayout.startRefresh();
         }
     }

@@ -25,5 +25,15 @@ public abstract class CustomerBaseFragment extends BaseFragment {
         }
     }
 
+    /**
+     * 不在 ViewPager 里的页面收不到 setUserVisibleHint: 恢复时按当前的可见状态算.
+     * 子类在 super.onResume() 之后调用 lazyLoad().
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        isVisible = getUserVisibleHint() && !isHidden();
+    }
+
     protected abstract void lazyLoad();
 }

@@ -1,9 +1,14 @@
 package com.dorronor.waimaibiz.fragment;
 
-import android.view.View;
+import android.widget.LinearLayout;
 
-// SKELETON
+/**
+ * 待接单 (旧页面, 未打开)
+ */
 public class ReceiveOrderFragment extends WaiMaiOrderListFragment {
-    android.widget.LinearLayout Toplayout;
+    LinearLayout Toplayout;
 
+    public ReceiveOrderFragment() {
+        status = 18;
+    }
 }

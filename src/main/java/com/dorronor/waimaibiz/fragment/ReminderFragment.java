@@ -1,9 +1,10 @@
 package com.dorronor.waimaibiz.fragment;
 
-import android.view.View;
-
-// SKELETON
+/**
+ * 催单 (旧页面, 未打开)
+ */
 public class ReminderFragment extends WaiMaiOrderListFragment {
-
-
+    public ReminderFragment() {
+        status = 21;
+    }
 }

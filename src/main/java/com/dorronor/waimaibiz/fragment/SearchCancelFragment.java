@@ -1,10 +1,12 @@
 package com.dorronor.waimaibiz.fragment;
 
-import android.view.View;
+import com.dorronor.waimaibiz.model.Api;
 
-// SKELETON
+/**
+ * 按订单号搜索已取消的订单 (OrderSearchActivity)
+ */
 public class SearchCancelFragment extends WaiMaiOrderListFragment {
-
-    public void onViewClicked() {
+    public SearchCancelFragment() {
+        status = Api.ORDER_STATUS_CANCEL;
     }
 }

@@ -1,10 +1,10 @@
 package com.dorronor.waimaibiz.fragment;
 
-import android.view.View;
-
-// SKELETON
+/**
+ * 按订单号搜索已完成的订单 (OrderSearchActivity)
+ */
 public class SearchCompletedFragment extends WaiMaiOrderListFragment {
-
-    public void onViewClicked() {
+    public SearchCompletedFragment() {
+        status = 7;
     }
 }

@@ -1,9 +1,10 @@
 package com.dorronor.waimaibiz.fragment;
 
-import android.view.View;
-
-// SKELETON
+/**
+ * 待配送 (旧页面, 未打开)
+ */
 public class SendOrderFragment extends WaiMaiOrderListFragment {
-
-
+    public SendOrderFragment() {
+        status = 19;
+    }
 }

@@ -1,9 +1,10 @@
 package com.dorronor.waimaibiz.fragment;
 
-import android.view.View;
-
-// SKELETON
+/**
+ * 待自提 (旧页面, 未打开)
+ */
 public class TakeOrderFragment extends WaiMaiOrderListFragment {
-
-
+    public TakeOrderFragment() {
+        status = 20;
+    }
 }

@@ -1,9 +1,13 @@
 package com.dorronor.waimaibiz.fragment;
 
-import android.view.View;
+import com.dorronor.waimaibiz.model.Api;
 
-// SKELETON
+/**
+ * 进行中 (OrderListFragment 第 0 页)
+ */
 public class ToOrderFragment extends WaiMaiOrderListFragment {
-
-
+    public ToOrderFragment() {
+        status = Api.ORDER_STATUS_ONGOING;
+        refreshMsg = "l0";
+    }
 }
