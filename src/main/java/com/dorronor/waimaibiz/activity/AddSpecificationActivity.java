@@ -21,6 +21,7 @@ import com.biz.httputils.mode.BizResponse;
 import com.biz.httputils.mode.Item;
 import com.dorronor.waimaibiz.R;
 import com.dorronor.waimaibiz.model.RefreshEvent;
+import com.dorronor.waimaibiz.utils.PhotoUtilsKt;
 import com.dorronor.waimaibiz.utils.ProgressDialogUtil;
 import com.dorronor.waimaibiz.utils.ToastUtil;
 import com.dorronor.waimaibiz.utils.Utils;
@@ -150,6 +151,9 @@ public class AddSpecificationActivity extends BaseActivity {
             case R.id.tv_infinity_store:
                 processTextViewState(view);
                 break;
+            case R.id.iv_add_photo:
+                PhotoUtilsKt.selectPhoto(this, REQUEST_IMAGE, 1, 60);
+                break;
         }
     }
 
@@ -174,6 +178,14 @@ public class AddSpecificationActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_IMAGE && resultCode == RESULT_OK) {
+            List<String> paths = PhotoUtilsKt.parseResult(data, resultCode);
+            if (!paths.isEmpty()) {
+                myPhotopath.clear();
+                myPhotopath.add(paths.get(0));
+                Utils.setImg(this, ivAddPhoto, paths.get(0));
+            }
+        }
     }
 
     /**

@@ -3,9 +3,14 @@ package com.dorronor.waimaibiz.activity;
 import android.content.Context;
 import android.content.Intent;
 
-// SKELETON
+/**
+ * 外卖/堂食商品管理: 即商品管理界面
+ */
 public class GoodsManagerActivity extends ProductManagerActivity {
+
     public static Intent buildIntent(Context context, boolean tangshi) {
-        return new Intent(context, GoodsManagerActivity.class);
+        Intent intent = new Intent(context, GoodsManagerActivity.class);
+        intent.putExtra("tangshi", tangshi);
+        return intent;
     }
 }

@@ -1,35 +1,139 @@
 package com.dorronor.waimaibiz.adapter;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.CheckBox;
+import android.widget.TextView;
 
 import com.biz.httputils.mode.ClassifyModel;
+import com.dorronor.waimaibiz.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
-// SKELETON
+/**
+ * 商品分类列表: 每行标题和编辑按钮, 批量管理时显示勾选框
+ */
 public class ProductCategoryManagerAdapter extends BaseAdapter {
+    private Context context;
     private List<ClassifyModel> datas = new ArrayList<>();
+    private List<ClassifyModel> selectedItems = new ArrayList<>();
+    private boolean showCheckbox;
+    private OnChangeListener changeListener;
+    private OnSelectAllChangedListener selectAllChangedListener;
 
     public ProductCategoryManagerAdapter(Context context) {
+        this.context = context;
     }
 
-    public void setDatas(List<ClassifyModel> datas) { this.datas = datas; }
-    public void setChangeListener(OnChangeListener listener) { }
-    public void setOnSelectAllChangedListener(OnSelectAllChangedListener listener) { }
-    public boolean isSelecedAll() { return false; }
-    public void allSelecteOrNot(boolean all) { }
-    public void setCheckboxStatus(boolean show) { }
-    public List<ClassifyModel> getSelectedItem() { return new ArrayList<>(); }
-    public void deleteSelectedItem(List<ClassifyModel> items) { }
+    /**
+     * 新数据清空选中
+     */
+    public void setDatas(List<ClassifyModel> datas) {
+        boolean wasAll = isSelecedAll();
+        this.datas = datas;
+        selectedItems.clear();
+        selectChanged(wasAll);
+    }
 
-    @Override public int getCount() { return datas.size(); }
-    @Override public Object getItem(int position) { return datas.get(position); }
-    @Override public long getItemId(int position) { return position; }
-    @Override public View getView(int position, View convertView, ViewGroup parent) { return new View(parent.getContext()); }
+    public void setChangeListener(OnChangeListener listener) {
+        this.changeListener = listener;
+    }
+
+    public void setOnSelectAllChangedListener(OnSelectAllChangedListener listener) {
+        this.selectAllChangedListener = listener;
+    }
+
+    public boolean isSelecedAll() {
+        return datas.size() != 0 && selectedItems.size() == datas.size();
+    }
+
+    public void allSelecteOrNot(boolean all) {
+        boolean wasAll = isSelecedAll();
+        selectedItems.clear();
+        if (all) {
+            selectedItems.addAll(datas);
+        }
+        selectChanged(wasAll);
+    }
+
+    /**
+     * 批量管理开关, 关闭时清空选中
+     */
+    public void setCheckboxStatus(boolean show) {
+        boolean wasAll = isSelecedAll();
+        showCheckbox = show;
+        if (!show) {
+            selectedItems.clear();
+        }
+        selectChanged(wasAll);
+    }
+
+    public List<ClassifyModel> getSelectedItem() {
+        return new ArrayList<>(selectedItems);
+    }
+
+    public void deleteSelectedItem(List<ClassifyModel> items) {
+        boolean wasAll = isSelecedAll();
+        datas.removeAll(items);
+        selectedItems.removeAll(items);
+        selectChanged(wasAll);
+    }
+
+    /**
+     * 刷新列表, 全选状态变了就通知
+     */
+    private void selectChanged(boolean wasAll) {
+        notifyDataSetChanged();
+        if (wasAll != isSelecedAll() && selectAllChangedListener != null) {
+            selectAllChangedListener.onChanged(isSelecedAll());
+        }
+    }
+
+    @Override
+    public int getCount() {
+        return datas.size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return datas.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        if (convertView == null) {
+            convertView = LayoutInflater.from(context).inflate(R.layout.item_product_category_manager, parent, false);
+        }
+        ClassifyModel item = datas.get(position);
+        CheckBox cbSelect = convertView.findViewById(R.id.cb_select);
+        ((TextView) convertView.findViewById(R.id.tv_title)).setText(item.getTitle());
+        cbSelect.setVisibility(showCheckbox ? View.VISIBLE : View.GONE);
+        cbSelect.setChecked(selectedItems.contains(item));
+        cbSelect.setOnClickListener(view -> {
+            boolean wasAll = isSelecedAll();
+            if (cbSelect.isChecked()) {
+                selectedItems.add(item);
+            } else {
+                selectedItems.remove(item);
+            }
+            selectChanged(wasAll);
+        });
+        convertView.findViewById(R.id.tv_edit).setOnClickListener(view -> {
+            if (changeListener != null) {
+                changeListener.change("edit", position, item);
+            }
+        });
+        return convertView;
+    }
 
     public interface OnChangeListener {
         void change(String tag, int position, ClassifyModel item);

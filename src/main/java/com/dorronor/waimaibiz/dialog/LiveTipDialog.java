@@ -2,19 +2,43 @@ package com.dorronor.waimaibiz.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
-// SKELETON
+import butterknife.ButterKnife;
+
+import com.dorronor.waimaibiz.R;
+
+/**
+ * 直播提示: 一段提示文字和一个确定按钮
+ */
 public class LiveTipDialog extends Dialog {
-    public LiveTipDialog(Context context) {
-        super(context);
+    TextView tipMessage;
+    LinearLayout tipTipMessage;
+    TextView tipNegative;
+    TextView tipPositive;
+    private String message;
+
+    public LiveTipDialog(Context context, String message) {
+        super(context, R.style.custom_dialog2);
+        this.message = message;
     }
-    android.widget.TextView tipMessage;
-    android.widget.LinearLayout tipTipMessage;
-    android.widget.TextView tipNegative;
-    android.widget.TextView tipPositive;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.dialog_live_tip_layout);
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        ButterKnife.bind(this);
+        tipMessage.setText(message);
+        // 只有确定一个按钮
+        tipNegative.setVisibility(View.GONE);
+    }
 
     public void onClick(View view) {
+        dismiss();
     }
-
 }

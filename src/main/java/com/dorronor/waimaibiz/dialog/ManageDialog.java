@@ -1,13 +1,16 @@
 package com.dorronor.waimaibiz.dialog;
 
-import android.app.Dialog;
 import android.content.Context;
-import android.view.View;
 
-// SKELETON
-public class ManageDialog extends Dialog {
-    public ManageDialog(Context context) {
+import androidx.appcompat.app.AlertDialog;
+
+/**
+ * 管理提示框: 一段提示文字
+ */
+public class ManageDialog extends AlertDialog {
+
+    public ManageDialog(Context context, String message) {
         super(context);
+        setMessage(message);
     }
-
 }

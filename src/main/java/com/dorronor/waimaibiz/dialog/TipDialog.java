@@ -1,13 +1,16 @@
 package com.dorronor.waimaibiz.dialog;
 
-import android.app.Dialog;
 import android.content.Context;
-import android.view.View;
 
-// SKELETON
-public class TipDialog extends Dialog {
-    public TipDialog(Context context) {
+import androidx.appcompat.app.AlertDialog;
+
+/**
+ * 提示框: 一段提示文字
+ */
+public class TipDialog extends AlertDialog {
+
+    public TipDialog(Context context, String message) {
         super(context);
+        setMessage(message);
     }
-
 }
