@@ -1,23 +1,138 @@
 package com.dorronor.waimaibiz.activity;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
+import android.text.method.HideReturnsTransformationMethod;
+import android.text.method.PasswordTransformationMethod;
 import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
-// SKELETON: to be written
+import androidx.lifecycle.ViewModelProviders;
+
+import butterknife.ButterKnife;
+
+import com.biz.httputils.App;
+import com.biz.httputils.HttpRequestUtil;
+import com.biz.httputils.listener.HttpRequestCallback;
+import com.biz.httputils.mode.BizResponse;
+import com.dorronor.waimaibiz.R;
+import com.dorronor.waimaibiz.model.Api;
+import com.dorronor.waimaibiz.model.MyProtocolViewModel;
+import com.dorronor.waimaibiz.utils.ProgressDialogUtil;
+import com.dorronor.waimaibiz.utils.ToastUtil;
+import com.dorronor.waimaibiz.widget.ClearEditText;
+import com.orhanobut.hawk.Hawk;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * 登录: 手机号 + 密码, 须勾选同意协议
+ */
 public class NewLoginActivity extends BaseActivity {
-    com.dorronor.waimaibiz.widget.ClearEditText cetPhone;
-    android.widget.RelativeLayout rlPhone;
-    com.dorronor.waimaibiz.widget.ClearEditText cetPasswd;
-    android.widget.ImageView ivExpress;
-    android.widget.RelativeLayout rlPasswd;
-    android.widget.Button btnLogin;
-    android.widget.TextView tvForgetPwd;
-    android.widget.TextView tvEnter;
-    android.widget.TextView pProtocol;
-    android.widget.TextView pYinsi;
-    android.widget.CheckBox cbCheck;
+    ClearEditText cetPhone;
+    RelativeLayout rlPhone;
+    ClearEditText cetPasswd;
+    ImageView ivExpress;
+    RelativeLayout rlPasswd;
+    Button btnLogin;
+    TextView tvForgetPwd;
+    TextView tvEnter;
+    TextView pProtocol;
+    TextView pYinsi;
+    CheckBox cbCheck;
 
-    public void onViewClicked(View view) {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_new_login);
+        ButterKnife.bind(this);
+        // 没经过协议页时(如登录失效)协议地址还没取到
+        if (Api.protocol == null) {
+            ViewModelProviders.of(this).get(MyProtocolViewModel.class).getContent().observe(this, myProtocolBean -> {
+                Api.privacy_protocol = myProtocolBean.getPrivacy_protocol();
+                Api.privacy_policy = myProtocolBean.getPrivacy_policy();
+                Api.protocol = myProtocolBean.getProtocol();
+            });
+        }
     }
 
+    public void onViewClicked(View view) {
+        Intent intent = new Intent();
+        switch (view.getId()) {
+            case R.id.iv_express:
+                // 显示 / 隐藏密码
+                ivExpress.setSelected(!ivExpress.isSelected());
+                cetPasswd.setTransformationMethod(ivExpress.isSelected()
+                        ? HideReturnsTransformationMethod.getInstance() : PasswordTransformationMethod.getInstance());
+                cetPasswd.setSelection(cetPasswd.length());
+                break;
+            case R.id.btn_login:
+                String mobile = cetPhone.getText().toString().trim();
+                String passwd = cetPasswd.getText().toString().trim();
+                if (TextUtils.isEmpty(mobile)) {
+                    ToastUtil.show(this, getString(R.string.手机号为空));
+                } else if (TextUtils.isEmpty(passwd)) {
+                    ToastUtil.show(this, getString(R.string.密码为空));
+                } else if (!cbCheck.isChecked()) {
+                    ToastUtil.show(this, getString(R.string.请先同意用户协议和隐私政策));
+                } else {
+                    login(this, mobile, passwd);
+                }
+                break;
+            case R.id.tv_forget_pwd:
+                break;
+            case R.id.tv_enter:
+                intent.setClass(this, RegisterActivity.class);
+                startActivity(intent);
+                break;
+            case R.id.p_protocol:
+                intent.setClass(this, IdentifyWebViewActivity.class);
+                intent.putExtra("url", Api.protocol);
+                startActivity(intent);
+                break;
+            case R.id.p_yinsi:
+                intent.setClass(this, IdentifyWebViewActivity.class);
+                intent.putExtra("url", Api.privacy_policy);
+                startActivity(intent);
+                break;
+        }
+    }
+
+    /**
+     * 登录成功保存 token, 进入主页并关闭登录页; 失败提示服务器的原因
+     */
+    static void login(final Activity activity, String mobile, String passwd) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("mobile", mobile);
+            json.put("passwd", passwd);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        ProgressDialogUtil.showProgressDialog(activity);
+        HttpRequestUtil.httpRequest("biz/account/login", json.toString(), new HttpRequestCallback() {
+            @Override
+            public void onSuccess(BizResponse map) {
+                ProgressDialogUtil.dismiss();
+                Api.TOKEN = map.data.token;
+                App.getInstance().setTOKEN(Api.TOKEN);
+                Hawk.put("token", Api.TOKEN);
+                activity.startActivity(new Intent(activity, MainActivity.class));
+                activity.finish();
+            }
+
+            @Override
+            public void onFailure(int code, String msg) {
+                ProgressDialogUtil.dismiss();
+                ToastUtil.show(activity, msg);
+            }
+        });
+    }
 }

@@ -2,23 +2,47 @@ package com.dorronor.waimaibiz.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.os.Bundle;
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
-// SKELETON
+import butterknife.ButterKnife;
+
+import com.dorronor.waimaibiz.R;
+
+/**
+ * 退出登录确认框: 确定 / 取消 各回调一次后关闭
+ */
 public class ExitTipDialog extends Dialog {
-    public ExitTipDialog(Context context) {
-        super(context);
-    }
-    android.widget.TextView tipMessage;
-    android.widget.LinearLayout tipTipMessage;
-    android.widget.TextView tipNegative;
-    android.widget.TextView tipPositive;
+    TextView tipMessage;
+    LinearLayout tipTipMessage;
+    TextView tipNegative;
+    TextView tipPositive;
+    private setTipDialogCilck listener;
 
     public ExitTipDialog(Context context, setTipDialogCilck listener) {
-        super(context);
+        super(context, R.style.custom_dialog2);
+        this.listener = listener;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.dialog_exit_tip_layout);
+        ButterKnife.bind(this);
     }
 
     public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.tip_positive:
+                listener.setPositiveListener();
+                break;
+            case R.id.tip_negative:
+                listener.setNegativeListener();
+                break;
+        }
+        dismiss();
     }
 
     public interface setTipDialogCilck {
@@ -26,5 +50,4 @@ public class ExitTipDialog extends Dialog {
 
         void setNegativeListener();
     }
-
 }

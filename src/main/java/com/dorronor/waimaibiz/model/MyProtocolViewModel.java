@@ -4,11 +4,26 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-// SKELETON
+import com.biz.httputils.HttpRequestUtil;
+import com.biz.httputils.listener.HttpRequestCallbackWithGenericity;
+import com.biz.httputils.mode.BaseResponse;
+
+/**
+ * 协议页地址, 第一次 getContent 时从 magic/privacy 加载一次
+ */
 public class MyProtocolViewModel extends ViewModel {
-    private MutableLiveData<ProtocolModel> content = new MutableLiveData<>();
+    private MutableLiveData<ProtocolModel> content;
 
     public LiveData<ProtocolModel> getContent() {
+        if (content == null) {
+            content = new MutableLiveData<>();
+            HttpRequestUtil.httpRequestWithGenericity(Api.api_get_protocol, "{}", new HttpRequestCallbackWithGenericity<BaseResponse<ProtocolModel>>() {
+                @Override
+                public void onSuccess(BaseResponse<ProtocolModel> response) {
+                    content.setValue(response.getData());
+                }
+            });
+        }
         return content;
     }
 }
