@@ -27,7 +27,6 @@ import com.dorronor.waimaibiz.model.MyProtocolViewModel;
 import com.dorronor.waimaibiz.utils.ProgressDialogUtil;
 import com.dorronor.waimaibiz.utils.ToastUtil;
 import com.dorronor.waimaibiz.widget.ClearEditText;
-import com.orhanobut.hawk.Hawk;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -123,7 +122,6 @@ public class NewLoginActivity extends BaseActivity {
                 ProgressDialogUtil.dismiss();
                 Api.TOKEN = map.data.token;
                 App.getInstance().setTOKEN(Api.TOKEN);
-                Hawk.put("token", Api.TOKEN);
                 activity.startActivity(new Intent(activity, MainActivity.class));
                 activity.finish();
             }

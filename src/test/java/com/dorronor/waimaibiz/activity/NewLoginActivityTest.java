@@ -10,7 +10,6 @@ import com.biz.httputils.App;
 import com.dorronor.waimaibiz.Backend;
 import com.dorronor.waimaibiz.R;
 import com.dorronor.waimaibiz.model.Api;
-import com.orhanobut.hawk.Hawk;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -63,7 +62,6 @@ public class NewLoginActivityTest {
         assertTrue(activity.isFinishing());
         assertEquals(Backend.server().token(), Api.TOKEN);
         assertEquals(Api.TOKEN, App.getInstance().getTOKEN());
-        assertEquals(Api.TOKEN, Hawk.get("token"));
     }
 
     @Test
