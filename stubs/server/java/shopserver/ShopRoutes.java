@@ -115,7 +115,7 @@ class ShopRoutes {
     static Object withdraw(State st, ShopServer.Req r) {
         double amount = number(r.str("money"), "提现金额有误");
         double balance = Double.parseDouble(st.shop.money);
-        if (amount <= 0) {
+        if (!(amount > 0)) {
             throw new ShopServer.Fail("提现金额有误");
         }
         if (amount > balance) {

@@ -1,11 +1,33 @@
 package com.dorronor.waimaibiz.activity;
 
-import android.os.Bundle;
-import android.view.View;
+import android.app.Activity;
+import android.content.Intent;
 
-// SKELETON: to be written
-public class DeliveryTimeActivity extends BaseActivity {
-    public static void startActivity(android.app.Activity activity) {
+import com.dorronor.waimaibiz.R;
+import com.dorronor.waimaibiz.model.Api;
+import com.dorronor.waimaibiz.model.BussTimeMode;
+
+/**
+ * 配送时间: 与营业时间相同的页面, 显示并提交配送时间段
+ */
+public class DeliveryTimeActivity extends BusinessHoursActivity {
+
+    public static void startActivity(Activity activity) {
+        activity.startActivityForResult(new Intent(activity, DeliveryTimeActivity.class), REQUEST_TIME);
     }
 
+    @Override
+    protected int titleRes() {
+        return R.string.配送时间;
+    }
+
+    @Override
+    protected String updatePath() {
+        return Api.API_UPDATE_PS_TIME;
+    }
+
+    @Override
+    protected String range(BussTimeMode bussTimeMode) {
+        return bussTimeMode.getPs_str();
+    }
 }

@@ -1,9 +1,20 @@
 package com.dorronor.waimaibiz.activity;
 
 import android.os.Bundle;
-import android.view.View;
+import android.widget.TextView;
 
-// SKELETON: to be written
+import com.dorronor.waimaibiz.R;
+
+/**
+ * 店铺信息 (只有标题栏)
+ */
 public class ShopBasicInfoActivity extends BaseActivity {
 
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_title_only);
+        ((TextView) findViewById(R.id.title_name)).setText(R.string.店铺信息);
+        findViewById(R.id.title_back).setOnClickListener(v -> finish());
+    }
 }

@@ -1,9 +1,72 @@
 package com.dorronor.waimaibiz.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 
-// SKELETON: to be written
+import butterknife.ButterKnife;
+
+import com.biz.httputils.HttpRequestUtil;
+import com.biz.httputils.listener.HttpRequestCallback;
+import com.biz.httputils.mode.BizResponse;
+import com.dorronor.waimaibiz.R;
+import com.dorronor.waimaibiz.model.Api;
+import com.dorronor.waimaibiz.utils.ProgressDialogUtil;
+import com.dorronor.waimaibiz.utils.ToastUtil;
+
+import org.json.JSONObject;
+
+/**
+ * 店铺设置: 身份验证, 相册管理, 资金管理
+ */
 public class ShopSettingActivity extends BaseActivity {
+    TextView titleName;
 
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_shop_setting);
+        ButterKnife.bind(this);
+        titleName.setText(R.string.店铺设置);
+    }
+
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case com.tongchengbao.shbbiz.R.id.title_back:
+                finish();
+                break;
+            case R.id.ll_identity:
+                openIdentityVerify();
+                break;
+            case R.id.ll_album:
+                startActivity(new Intent(this, AlbumManagerActivity.class));
+                break;
+            case R.id.ll_money:
+                startActivity(new Intent(this, MoneyManagerActivity.class));
+                break;
+        }
+    }
+
+    /**
+     * 每次都重新读店铺信息, 把当前的 Verify 交给身份验证页
+     */
+    private void openIdentityVerify() {
+        ProgressDialogUtil.showProgressDialog(this);
+        HttpRequestUtil.httpRequest(Api.API_SHOP_INFO, new JSONObject().toString(), new HttpRequestCallback() {
+            @Override
+            public void onSuccess(BizResponse response) {
+                ProgressDialogUtil.dismiss();
+                Intent intent = new Intent(ShopSettingActivity.this, IdentityVerifyActivity.class);
+                intent.putExtra("verify", response.data.verify);
+                startActivity(intent);
+            }
+
+            @Override
+            public void onFailure(int code, String msg) {
+                ProgressDialogUtil.dismiss();
+                ToastUtil.show(ShopSettingActivity.this, msg);
+            }
+        });
+    }
 }

@@ -1,8 +1,18 @@
 package com.dorronor.waimaibiz.presenter;
 
+import com.biz.httputils.HttpRequestUtil;
+import com.biz.httputils.listener.HttpRequestCallbackWithGenericity;
+import com.biz.httputils.mode.BaseResponse;
+import com.dorronor.waimaibiz.model.Api;
+import com.dorronor.waimaibiz.model.BussTimeMode;
 import com.dorronor.waimaibiz.model.IBussTimeView;
+import com.dorronor.waimaibiz.utils.ProgressDialogUtil;
 
-// SKELETON
+import org.json.JSONObject;
+
+/**
+ * 读取营业时间, 交给 IBussTimeView 显示
+ */
 public class TimePresenter {
     private IBussTimeView view;
 
@@ -11,5 +21,20 @@ public class TimePresenter {
     }
 
     public void fetch() {
+        view.showLoading();
+        HttpRequestUtil.httpRequestWithGenericity(Api.API_GET_BUSINESS, new JSONObject().toString(), new HttpRequestCallbackWithGenericity<BaseResponse<BussTimeMode>>() {
+            @Override
+            public void onSuccess(BaseResponse<BussTimeMode> response) {
+                super.onSuccess(response);
+                // showBussTime 关闭 showLoading 打开的加载框
+                view.showBussTime(response.getData());
+            }
+
+            @Override
+            public void onFailure(int code, String msg) {
+                super.onFailure(code, msg);
+                ProgressDialogUtil.dismiss();
+            }
+        });
     }
 }
