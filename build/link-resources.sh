@@ -28,5 +28,5 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -I /usr/share/android-framework-res/framework-res.apk \
   -J $T/generated-sources/r -F $T/resources.ap_ --extra-packages "$EXTRA"
 mkdir -p $T/classes/com/android/tools
-printf 'android_resource_apk=%s\nandroid_custom_package=%s\n' "$(realpath $T/resources.ap_)" "$APP" \
+printf 'android_resource_apk=%s\nandroid_merged_manifest=%s\nandroid_custom_package=%s\n' "$(realpath $T/resources.ap_)" "$(realpath src/main/AndroidManifest.xml)" "$APP" \
   > $T/classes/com/android/tools/test_config.properties

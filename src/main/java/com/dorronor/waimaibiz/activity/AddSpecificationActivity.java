@@ -246,7 +246,7 @@ public class AddSpecificationActivity extends BaseActivity {
                 // The event is posted before finish so listeners can reload the spec list.
                 // onFailure only closes the dialog and leaves the form open for another try.
                 EventBus.getDefault().post(new RefreshEvent("spe_ok"));
-                if (speType.equals("add")) {
+                if ("add".equals(speType)) {
                     ToastUtil.show(AddSpecificationActivity.this, AddSpecificationActivity.this.getString(R.string.添加成功));
                 } else {
                     ToastUtil.show(AddSpecificationActivity.this, AddSpecificationActivity.this.getString(R.string.修改成功));

@@ -1,8 +1,10 @@
 package com.dorronor.waimaibiz.activity;
 
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.dorronor.waimaibiz.Backend;
+import com.dorronor.waimaibiz.MyApplication;
 import com.dorronor.waimaibiz.R;
 
 import org.junit.Before;
@@ -28,6 +30,8 @@ public class ProtocolActivityTest {
     public void agreeingToTheServersPrivacyPageOpensLogin() {
         ProtocolActivity activity = Robolectric.buildActivity(ProtocolActivity.class).setup().get();
         Backend.idle();
+        assertTrue(activity.getApplication() instanceof MyApplication);
+        assertEquals("外卖商家用户隐私协议", ((TextView) activity.findViewById(R.id.p_title)).getText().toString());
         WebView content = activity.findViewById(R.id.p_content);
         assertEquals(Backend.server().baseUrl() + "/page/privacy_protocol", shadowOf(content).getLastLoadedUrl());
 

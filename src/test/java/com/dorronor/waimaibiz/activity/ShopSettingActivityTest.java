@@ -95,8 +95,6 @@ public class ShopSettingActivityTest {
         IdentityVerifyActivity identity = identity();
         assertEquals(View.GONE, identity.findViewById(R.id.bt_keep).getVisibility());
 
-        // the manifest's targetSdk (Robolectric reports 24, and would hand the file to the media scanner)
-        identity.getApplicationInfo().targetSdkVersion = 34;
         // camera: the picture is written to the file the intent names, and no data comes back
         click(identity, R.id.fL_add_my_photo);
         choose("拍照");

@@ -114,7 +114,7 @@ public class SpecAndAttributeTest {
         item.sale_sku = "20";
         item.price = "22.00";
         item.package_price = "1.00";
-        AddSpecificationActivity act = Robolectric.buildActivity(AddSpecificationActivity.class, new Intent().putExtra("type", "edit").putExtra("item", item)).setup().get();
+        AddSpecificationActivity act = Robolectric.buildActivity(AddSpecificationActivity.class, new Intent().putExtra("item", item)).setup().get();
         assertEquals("20", ((TextView) act.findViewById(R.id.et_ku_num)).getText().toString());
         assertTrue(act.findViewById(R.id.et_ku_num).isShown());
         assertFalse(act.findViewById(R.id.tv_customer_store).isEnabled());
