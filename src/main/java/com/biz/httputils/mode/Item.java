@@ -44,6 +44,5 @@ public class Item implements Serializable {
         public String comment_id;
         public String content;
         public String reply;
-        public String score;
     }
 }

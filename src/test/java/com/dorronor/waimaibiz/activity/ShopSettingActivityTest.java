@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.io.OutputStream;
 import java.nio.file.Files;
 
 import static org.junit.Assert.assertArrayEquals;
@@ -100,11 +101,12 @@ public class ShopSettingActivityTest {
         choose("拍照");
         Intent camera = shadowOf(identity).getNextStartedActivity();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
-        File shot = new File(((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath());
-        Files.write(shot.toPath(), new byte[]{1, 2, 3});
+        try (OutputStream shot = identity.getContentResolver().openOutputStream(camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+            shot.write(new byte[]{1, 2, 3});
+        }
         shadowOf(identity).receiveResult(camera, Activity.RESULT_OK, null);
         assertEquals(1, identity.myPhotopath.size());
-        assertEquals(shot.getPath(), identity.myPhotopath.get(0));
+        assertArrayEquals(new byte[]{1, 2, 3}, Files.readAllBytes(new File(identity.myPhotopath.get(0)).toPath()));
 
         click(identity, R.id.fL_add_my_photo);
         choose("删除");
