@@ -25,7 +25,7 @@ class ShopRoutes {
             return map("yuyue_status", st.shop.yuyue_status);
         });
         routes.put("biz/shop/shop/get_business", (st, r) -> map("yuyue_day", st.shop.yuyue_day,
-                "week_str", st.shop.week_str, "ps_str", st.shop.ps_str, "yuyue_status", st.shop.yuyue_status));
+                "week_str", st.shop.week_str, "ps_str", st.shop.ps_str));
         routes.put("biz/shop/shop/update_yuyue_day", (st, r) -> {
             if (!r.str("yuyue_day").matches("[1-7]")) {
                 throw new ShopServer.Fail("预订天数为1到7天");
@@ -101,7 +101,7 @@ class ShopRoutes {
         st.verify.id_number = r.str("id_number");
         st.verify.id_photo = idPhoto.url;
         st.verify.shop_photo = shopPhoto.url;
-        return map("verify", st.verify.verify);
+        return map("verify", st.verify);
     }
 
     /** Newest first, 10 a page, with the balance. */

@@ -121,10 +121,6 @@ public class ShopServer {
         }
     }
 
-    public void stop() {
-        http.stop(0);
-    }
-
     public synchronized State state() {
         return state;
     }
@@ -148,7 +144,7 @@ public class ShopServer {
             if (path.startsWith("/api.php/")) {
                 api(ex, path.substring("/api.php/".length()));
             } else if (path.equals("/img/face.png")) {
-                send(ex, 200, "image/png", png("", 0xF08519));
+                send(ex, 200, "image/png", png("", 0x3A7BD5));
             } else if (path.startsWith("/img/upload/")) {
                 State.Upload upload = State.find(state.uploads, u -> u.url, path, "");
                 send(ex, 200, "application/octet-stream", upload.bytes);

@@ -34,7 +34,7 @@ public class State {
     }
 
     public static class Comment {
-        public String comment_id, order_id, content, reply, score, dateline;
+        public String comment_id, order_id, content, reply, dateline;
     }
 
     public static class MoneyLog {

@@ -1,3 +1,4 @@
+// Stand-in for cn.finalteam.okhttpfinal.RequestParams (OkHttpFinal library).
 package cn.finalteam.okhttpfinal;
 
 import java.io.File;
@@ -5,8 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Stands in for the OkHttpFinal library's RequestParams: the string and file parts of a
- * multipart request, read by HttpRequestUtil.requestFileData.
+ * The string and file parts of a multipart request, read by HttpRequestUtil.requestFileData.
  */
 public class RequestParams {
     private final Map<String, String> stringParts = new LinkedHashMap<>();

@@ -31,10 +31,6 @@ public class TwinklingRefreshLayout extends FrameLayout {
     private int scrollState = AbsListView.OnScrollListener.SCROLL_STATE_IDLE;
     private float downY;
 
-    public TwinklingRefreshLayout(Context context) {
-        this(context, null);
-    }
-
     public TwinklingRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         barHeight = (int) (60 * getResources().getDisplayMetrics().density);

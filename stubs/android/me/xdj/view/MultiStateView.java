@@ -25,12 +25,7 @@ public class MultiStateView extends FrameLayout {
     /** Layouts of the loading and error views, set by subclasses. */
     protected int loadingLayout, failLayout;
     private View loadingView, failView;
-    private int viewState = STATE_CONTENT;
     private OnInflateListener onInflateListener;
-
-    public MultiStateView(Context context) {
-        this(context, null);
-    }
 
     public MultiStateView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -40,12 +35,7 @@ public class MultiStateView extends FrameLayout {
         onInflateListener = listener;
     }
 
-    public int getViewState() {
-        return viewState;
-    }
-
     public void setViewState(int state) {
-        viewState = state;
         if (state == STATE_LOADING && loadingView == null) {
             loadingView = inflate(state, loadingLayout);
         } else if (state == STATE_FAIL && failView == null) {

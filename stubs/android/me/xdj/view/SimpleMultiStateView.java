@@ -12,10 +12,6 @@ import com.dorronor.waimaibiz.R;
  */
 public class SimpleMultiStateView extends MultiStateView {
 
-    public SimpleMultiStateView(Context context) {
-        this(context, null);
-    }
-
     public SimpleMultiStateView(Context context, AttributeSet attrs) {
         super(context, attrs);
         loadingLayout = R.layout.multi_state_loading;

@@ -14,10 +14,6 @@ public class App {
         return instance;
     }
 
-    public String getTOKEN() {
-        return TOKEN;
-    }
-
     public void setTOKEN(String TOKEN) {
         this.TOKEN = TOKEN;
     }

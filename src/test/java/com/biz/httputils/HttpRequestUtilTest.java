@@ -45,7 +45,7 @@ public class HttpRequestUtilTest {
 
         @Override
         public void onFailure(int code, String msg) {
-            calls.add("failure " + code + (code == -1 ? "" : " " + msg));
+            calls.add("failure " + code + (code == -1 ? "" : " " + msg)); 
         }
 
         @Override
@@ -124,25 +124,22 @@ public class HttpRequestUtilTest {
     }
 
     @Test
-    public void multipartSendsStringAndFileParts() throws Exception {
-        File photo = File.createTempFile("spec", ".jpg");
+    public void multipartSendsTheJsonAndEveryFilePart() throws Exception {
+        File photo = File.createTempFile("photo", ".jpg");
         Files.write(photo.toPath(), new byte[1500]);
-        String json = "{\"product_id\":\"1\",\"spec_name\":\"中份\",\"price\":\"26\",\"package_price\":\"1\",\"sale_type\":0}";
         RequestParams params = new RequestParams();
-        params.addFormDataPart("data", json);
-        params.addFormDataPart("spec_photo", photo);
+        params.addFormDataPart("id_photo", photo);
+        params.addFormDataPart("shop_photo", photo);
 
-        HttpRequestUtil.requestFileData("biz/waimai/product/product/spec/create", params, json, callback);
+        HttpRequestUtil.requestFileData("bizshop/info/dianzhu", params, "{\"id_name\":\"张三\",\"id_number\":\"340102199001011234\"}", callback);
         Backend.idle();
 
         assertEquals(List.of("success main=true"), calls);
         State state = Backend.server().state();
-        State.Upload upload = state.uploads.get(0);
-        assertEquals("spec_photo", upload.name);
-        assertEquals(1500, upload.size);
-        State.Spec spec = state.specs.get(state.specs.size() - 1);
-        assertEquals("中份", spec.spec_name);
-        assertEquals(upload.url, spec.spec_photo);
+        assertEquals("id_photo 1500, shop_photo 1500", state.uploads.get(0).name + " " + state.uploads.get(0).size
+                + ", " + state.uploads.get(1).name + " " + state.uploads.get(1).size);
+        assertEquals("张三 340102199001011234", state.verify.id_name + " " + state.verify.id_number);
+        assertEquals(state.uploads.get(1).url, state.verify.shop_photo);
         assertTrue(photo.delete());
     }
 }

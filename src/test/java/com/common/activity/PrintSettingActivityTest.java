@@ -35,7 +35,7 @@ public class PrintSettingActivityTest {
     }
 
     @Test
-    public void connectsABondedPrinterAndOpensTheCopies() {
+    public void connectsABondedPrinterAndOpensTheCopies() throws InterruptedException {
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
         BluetoothDevice printer = adapter.getRemoteDevice("00:11:22:33:44:55");
         shadowOf(printer).setName("小票打印机");
@@ -45,6 +45,11 @@ public class PrintSettingActivityTest {
 
         ListView devices = activity.findViewById(R.id.lv_device);
         shadowOf(devices).performItemClick(0);
+        // the socket connects on its own thread
+        for (int i = 0; i < 500 && ValueStoreUtil.getInstance().getValue("connectedBluetooth") == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         assertEquals("00:11:22:33:44:55", ValueStoreUtil.getInstance().getValue("connectedBluetooth"));
         assertEquals("小票打印机", text(activity, R.id.tv_connect));
         assertTrue(devices.getAdapter().getItem(0).toString().endsWith("已连接"));

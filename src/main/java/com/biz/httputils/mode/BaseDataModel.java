@@ -7,7 +7,6 @@ import java.util.List;
  */
 public class BaseDataModel<T> {
     private List<T> items;
-    private String total_count;
 
     public List<T> getItems() {
         return items;

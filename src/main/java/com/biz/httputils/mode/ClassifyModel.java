@@ -8,7 +8,6 @@ import java.io.Serializable;
 public class ClassifyModel implements Serializable {
     private String cate_id;
     private String title;
-    private String orderby;
 
     public String getCate_id() {
         return cate_id;

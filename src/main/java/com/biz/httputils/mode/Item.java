@@ -8,7 +8,6 @@ import java.io.Serializable;
 public class Item implements Serializable {
     // 订单
     public String order_id;
-    public String status;
     public String status_label;
     public String contact;
     public String mobile;
@@ -25,7 +24,6 @@ public class Item implements Serializable {
     public String log_id;
     public String money;
     // 评价
-    public String comment_id;
     public String content;
     public String reply;
     public CommentInfo comment_info;
@@ -37,8 +35,6 @@ public class Item implements Serializable {
     public String price;
     public String package_price;
     public String spec_id;
-    public String product_id;
-    public String title;
 
     public static class CommentInfo implements Serializable {
         public String comment_id;

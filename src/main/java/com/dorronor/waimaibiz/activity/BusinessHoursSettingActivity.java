@@ -133,6 +133,8 @@ public class BusinessHoursSettingActivity extends BaseActivity implements IBussT
     private void initOrderTime() {
         // Fills two parallel lists: days holds the value sent to the server, optionsOrderTime
         // holds its label. For example, index 2 gives "3" and "3" followed by the day unit.
+        days.clear();
+        optionsOrderTime.clear();
         for (int i = 1; i <= 7; i++) {
             days.add(i + "");
             optionsOrderTime.add(i + getString(R.string.天));

@@ -9,8 +9,6 @@ import android.content.Intent;
 public class GoodsManagerActivity extends ProductManagerActivity {
 
     public static Intent buildIntent(Context context, boolean tangshi) {
-        Intent intent = new Intent(context, GoodsManagerActivity.class);
-        intent.putExtra("tangshi", tangshi);
-        return intent;
+        return new Intent(context, GoodsManagerActivity.class);
     }
 }

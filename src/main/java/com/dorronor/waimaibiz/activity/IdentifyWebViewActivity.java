@@ -19,6 +19,7 @@ public class IdentifyWebViewActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_identify_web_view);
         final TextView titleName = findViewById(R.id.title_name);
+        titleName.setText(R.string.app_name);
         findViewById(R.id.title_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

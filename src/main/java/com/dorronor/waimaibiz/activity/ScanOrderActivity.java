@@ -13,7 +13,7 @@ public class ScanOrderActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.title_bar);
+        setContentView(R.layout.activity_title_only);
         ((TextView) findViewById(R.id.title_name)).setText(R.string.扫码);
         findViewById(R.id.title_back).setOnClickListener(v -> finish());
     }

@@ -5,12 +5,11 @@ import android.content.Context;
 import androidx.appcompat.app.AlertDialog;
 
 /**
- * 管理提示框: 一段提示文字
+ * 管理提示框
  */
 public class ManageDialog extends AlertDialog {
 
-    public ManageDialog(Context context, String message) {
+    public ManageDialog(Context context) {
         super(context);
-        setMessage(message);
     }
 }

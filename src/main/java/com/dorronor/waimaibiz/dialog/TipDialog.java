@@ -5,12 +5,11 @@ import android.content.Context;
 import androidx.appcompat.app.AlertDialog;
 
 /**
- * 提示框: 一段提示文字
+ * 提示框
  */
 public class TipDialog extends AlertDialog {
 
-    public TipDialog(Context context, String message) {
+    public TipDialog(Context context) {
         super(context);
-        setMessage(message);
     }
 }

@@ -231,8 +231,7 @@ public class CompletedFragment extends CustomerBaseFragment {
     }
 
     /**
-     * The view binder attaches this to bt_refresh with a debouncing listener. A click reloads
-     * page 1.
+     * The view binder attaches this to bt_refresh with a debouncing listener.
      */
     @OnClick(R.id.bt_refresh)
     public void onClick(View view) {

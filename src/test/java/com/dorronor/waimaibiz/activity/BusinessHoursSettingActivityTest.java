@@ -65,13 +65,18 @@ public class BusinessHoursSettingActivityTest {
 
     /** Drags the wheel as a finger would until index is its current item, then lifts slowly (no fling). */
     private static void spin(WheelView wheel, int index) {
+        drag(wheel, index);
+        assertEquals(index, wheel.getCurrentItem());
+    }
+
+    /** Drags the wheel by as many items as index lies from its current item; a plain wheel stops at its ends. */
+    private static void drag(WheelView wheel, int index) {
         float y = 300 - (index - wheel.getCurrentItem()) * 40 * wheel.getResources().getDisplayMetrics().density;
         long t = SystemClock.uptimeMillis();
         wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, 300, 0));
         wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 50, y, 0));
         wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 500, MotionEvent.ACTION_MOVE, 50, y, 0));
         wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, 50, y, 0));
-        assertEquals(index, wheel.getCurrentItem());
     }
 
     /** Picks a range in the screen's TimePickerDialog and confirms it. */
@@ -125,6 +130,13 @@ public class BusinessHoursSettingActivityTest {
         shadowOf(settings).receiveResult(started, Activity.RESULT_OK, null);
         Backend.idle();
         assertEquals("08:30-22:00", text(settings, R.id.tv_time_set));
+        // the refetch leaves the order days at 1 to 7: dragging past the end stops at 7天
+        click(settings.findViewById(R.id.ll_order_time));
+        picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        drag(find(picker, WheelView.class, null), 10);
+        click(find(picker, TextView.class, "确定"));
+        Backend.idle();
+        assertEquals("7", shop.yuyue_day);
 
         click(settings.findViewById(R.id.ll_delivery_time));
         started = shadowOf(settings).getNextStartedActivity();

@@ -114,11 +114,13 @@ public class MoneyManagerActivityTest {
             Api.BASE_URL = baseUrl;
         }
         MoneyManagerActivity money = controller.get();
-        assertEquals(10004, ((me.xdj.view.MultiStateView) money.findViewById(R.id.multi_state_view)).getViewState());
+        assertTrue(money.findViewById(R.id.button).isShown());
+        assertFalse(money.findViewById(R.id.lv_message).isShown());
 
         click(money, R.id.button);
         Backend.idle();
-        assertEquals(10001, ((me.xdj.view.MultiStateView) money.findViewById(R.id.multi_state_view)).getViewState());
+        assertFalse(money.findViewById(R.id.button).isShown());
+        assertTrue(money.findViewById(R.id.lv_message).isShown());
         assertEquals("1288.50", text(money, R.id.tv_balance));
         assertEquals(10, ((ListView) money.findViewById(R.id.lv_message)).getAdapter().getCount());
         controller.destroy();

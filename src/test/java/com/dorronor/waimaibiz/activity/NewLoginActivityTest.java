@@ -6,7 +6,6 @@ import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
-import com.biz.httputils.App;
 import com.dorronor.waimaibiz.Backend;
 import com.dorronor.waimaibiz.R;
 import com.dorronor.waimaibiz.model.Api;
@@ -61,7 +60,6 @@ public class NewLoginActivityTest {
         assertEquals(MainActivity.class.getName(), nextStarted());
         assertTrue(activity.isFinishing());
         assertEquals(Backend.server().token(), Api.TOKEN);
-        assertEquals(Api.TOKEN, App.getInstance().getTOKEN());
     }
 
     @Test

@@ -89,7 +89,6 @@ public class ProductCategoryTest {
     @Test
     public void goodsManagerRowsOpenProductsAndCategories() {
         Intent intent = GoodsManagerActivity.buildIntent(RuntimeEnvironment.getApplication(), true);
-        assertTrue(intent.getBooleanExtra("tangshi", false));
         GoodsManagerActivity goods = Robolectric.buildActivity(GoodsManagerActivity.class, intent).setup().get();
 
         click(goods, R.id.ll_product_manager);
