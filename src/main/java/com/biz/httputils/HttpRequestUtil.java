@@ -43,11 +43,7 @@ public class HttpRequestUtil {
     private static final Gson gson = new Gson();
 
     public static void httpRequest(String path, String json, final HttpRequestCallback callback) {
-        FormBody.Builder builder = new FormBody.Builder();
-        for (Map.Entry<String, String> field : fields(json).entrySet()) {
-            builder.add(field.getKey(), field.getValue());
-        }
-        post(path, builder.build(), body -> bizReply(body, callback), callback::onFailure);
+        post(path, form(json), body -> bizReply(body, callback), callback::onFailure);
     }
 
     /**
@@ -55,12 +51,8 @@ public class HttpRequestUtil {
      * BaseResponse<BaseDataModel<ClassifyModel>>.
      */
     public static <T> void httpRequestWithGenericity(String path, String json, final HttpRequestCallbackWithGenericity<T> callback) {
-        FormBody.Builder builder = new FormBody.Builder();
-        for (Map.Entry<String, String> field : fields(json).entrySet()) {
-            builder.add(field.getKey(), field.getValue());
-        }
         final Type type = ((ParameterizedType) callback.getClass().getGenericSuperclass()).getActualTypeArguments()[0];
-        post(path, builder.build(), body -> {
+        post(path, form(json), body -> {
             JsonObject reply = gson.fromJson(body, JsonObject.class);
             String error = reply.get("error").getAsString();
             String message = reply.has("message") ? reply.get("message").getAsString() : "";
@@ -86,6 +78,14 @@ public class HttpRequestUtil {
                     RequestBody.create(MediaType.parse("application/octet-stream"), file));
         }
         post(path, builder.build(), body -> bizReply(body, callback), callback::onFailure);
+    }
+
+    private static FormBody form(String json) {
+        FormBody.Builder builder = new FormBody.Builder();
+        for (Map.Entry<String, String> field : fields(json).entrySet()) {
+            builder.add(field.getKey(), field.getValue());
+        }
+        return builder.build();
     }
 
     private static Map<String, String> fields(String json) {

@@ -29,8 +29,7 @@ public class EvaluationReplyActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_evaluation_reply);
-        ((TextView) findViewById(R.id.title_name)).setText(R.string.回复评价);
-        findViewById(R.id.title_back).setOnClickListener(v -> finish());
+        initTitleBar(R.string.回复评价);
         tvContent = findViewById(R.id.tv_content);
         tvDateline = findViewById(R.id.tv_dateline);
         etReply = findViewById(R.id.et_reply);

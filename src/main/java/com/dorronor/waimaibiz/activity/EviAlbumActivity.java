@@ -1,7 +1,6 @@
 package com.dorronor.waimaibiz.activity;
 
 import android.os.Bundle;
-import android.widget.TextView;
 
 import com.dorronor.waimaibiz.R;
 
@@ -15,7 +14,6 @@ public class EviAlbumActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_title_only);
         boolean product = "2".equals(getIntent().getStringExtra("type"));
-        ((TextView) findViewById(R.id.title_name)).setText(product ? R.string.商品相册 : R.string.环境相册);
-        findViewById(R.id.title_back).setOnClickListener(v -> finish());
+        initTitleBar(product ? R.string.商品相册 : R.string.环境相册);
     }
 }

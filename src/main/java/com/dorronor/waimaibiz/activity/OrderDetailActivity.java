@@ -22,8 +22,7 @@ public class OrderDetailActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_order_detail);
-        ((TextView) findViewById(R.id.title_name)).setText(R.string.订单详情);
-        findViewById(R.id.title_back).setOnClickListener(v -> finish());
+        initTitleBar(R.string.订单详情);
         JSONObject json = new JSONObject();
         try {
             json.put("order_id", getIntent().getStringExtra("order_id"));

@@ -2,7 +2,6 @@ package com.dorronor.waimaibiz.activity;
 
 import android.os.Bundle;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
@@ -27,8 +26,7 @@ public class OrderSearchActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_order_search);
-        ((TextView) findViewById(R.id.title_name)).setText(R.string.订单搜索);
-        findViewById(R.id.title_back).setOnClickListener(v -> finish());
+        initTitleBar(R.string.订单搜索);
         mFragmentList.add(new SearchCompletedFragment());
         mFragmentList.add(new SearchCancelFragment());
         CharSequence[] titles = {getString(R.string.已完成), getString(R.string.已取消)};

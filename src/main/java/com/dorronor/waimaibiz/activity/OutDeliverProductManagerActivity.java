@@ -1,10 +1,7 @@
 package com.dorronor.waimaibiz.activity;
 
 import android.os.Bundle;
-import android.view.View;
-import android.widget.TextView;
 
-import butterknife.ButterKnife;
 
 import com.dorronor.waimaibiz.R;
 
@@ -13,17 +10,10 @@ import com.dorronor.waimaibiz.R;
  */
 public class OutDeliverProductManagerActivity extends BaseActivity {
 
-    TextView titleName;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_out_deliver_product_manager);
-        ButterKnife.bind(this);
-        titleName.setText(R.string.商品管理);
-    }
-
-    public void onClick(View view) {
-        finish();
+        setContentView(R.layout.activity_title_only);
+        initTitleBar(R.string.商品管理);
     }
 }

@@ -1,7 +1,6 @@
 package com.dorronor.waimaibiz.activity;
 
 import android.os.Bundle;
-import android.widget.TextView;
 
 import com.dorronor.waimaibiz.R;
 
@@ -14,7 +13,6 @@ public class ShopBasicInfoActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_title_only);
-        ((TextView) findViewById(R.id.title_name)).setText(R.string.店铺信息);
-        findViewById(R.id.title_back).setOnClickListener(v -> finish());
+        initTitleBar(R.string.店铺信息);
     }
 }
