@@ -31,11 +31,13 @@ import okhttp3.Response;
 
 /**
  * Posts to Api.BASE_URL + "/" + path with the JSON in the form field "data" and the client
- * fields from Api. Every callback runs on the main thread.
+ * fields from Api. Every reply that the server made reaches onSuccess, whatever its error;
+ * onFailure means that the network failed or that the reply could not be read. Every callback
+ * runs on the main thread.
  */
 public class HttpRequestUtil {
     /**
-     * 未登录
+     * The error the server gives when the token is not valid.
      */
     private static final String NOT_LOGGED_IN = "101";
 
@@ -48,16 +50,14 @@ public class HttpRequestUtil {
 
     /**
      * Parses the whole reply into the T of the callback's anonymous subclass, e.g.
-     * BaseResponse<BaseDataModel<ClassifyModel>>.
+     * BaseResponse<BaseDataModel<ClassifyModel>>. A refused request is parsed the same way.
      */
     public static <T> void httpRequestWithGenericity(String path, String json, final HttpRequestCallbackWithGenericity<T> callback) {
         final Type type = ((ParameterizedType) callback.getClass().getGenericSuperclass()).getActualTypeArguments()[0];
         post(path, form(json), body -> {
             JsonObject reply = gson.fromJson(body, JsonObject.class);
-            String error = reply.get("error").getAsString();
-            String message = reply.has("message") ? reply.get("message").getAsString() : "";
-            final T result = "0".equals(error) ? gson.<T>fromJson(reply, type) : null;
-            return route(error, message, () -> callback.onSuccess(result), callback::onFailure, callback::goLogin);
+            final T result = gson.fromJson(reply, type);
+            return route(reply.get("error").getAsString(), () -> callback.onSuccess(result), callback::goLogin);
         }, callback::onFailure);
     }
 
@@ -101,21 +101,16 @@ public class HttpRequestUtil {
 
     private static Runnable bizReply(String body, final HttpRequestCallback callback) {
         final BizResponse response = gson.fromJson(body, BizResponse.class);
-        return route(response.error, response.message, () -> callback.onSuccess(response), callback::onFailure, callback::goLogin);
+        return route(response.error, () -> callback.onSuccess(response), callback::goLogin);
     }
 
     /**
-     * error "0" -> success; "101" -> login; any other error -> failure with the error as code.
+     * The "not logged in" error goes to login. Every other reply that the server made goes to
+     * success whatever its error, because the callers read the error and show the server's
+     * message themselves.
      */
-    private static Runnable route(String error, final String message, Runnable success, final Failure failure, Runnable login) {
-        if ("0".equals(error)) {
-            return success;
-        }
-        if (NOT_LOGGED_IN.equals(error)) {
-            return login;
-        }
-        final int code = Integer.parseInt(error);
-        return () -> failure.onFailure(code, message);
+    private static Runnable route(String error, Runnable success, Runnable login) {
+        return NOT_LOGGED_IN.equals(error) ? login : success;
     }
 
     /**

@@ -6,7 +6,10 @@ import com.biz.httputils.App;
 import com.biz.httputils.HttpRequestUtil;
 import com.dorronor.waimaibiz.model.Api;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 
 import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
@@ -48,6 +51,23 @@ public final class Backend {
     public static void login() {
         Api.TOKEN = server().token();
         App.getInstance().setTOKEN(Api.TOKEN);
+    }
+
+    /**
+     * Runs the action with Api pointed at a port that nothing listens on, as when the network is
+     * off, then points it back at the server.
+     */
+    public static void offline(Runnable action) throws IOException {
+        String baseUrl = Api.BASE_URL;
+        try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            Api.BASE_URL = "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + socket.getLocalPort() + "/api.php";
+        }
+        try {
+            action.run();
+            idle();
+        } finally {
+            Api.BASE_URL = baseUrl;
+        }
     }
 
     /**

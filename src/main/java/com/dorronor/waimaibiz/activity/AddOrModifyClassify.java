@@ -88,9 +88,13 @@ public class AddOrModifyClassify extends BaseActivity {
             @Override
             public void onSuccess(BizResponse response) {
                 ProgressDialogUtil.dismiss();
-                ToastUtil.show(AddOrModifyClassify.this, getString(classify == null ? R.string.添加成功 : R.string.修改成功));
-                setResult(RESULT_OK);
-                finish();
+                if ("0".equals(response.error)) {
+                    ToastUtil.show(AddOrModifyClassify.this, getString(classify == null ? R.string.添加成功 : R.string.修改成功));
+                    setResult(RESULT_OK);
+                    finish();
+                } else {
+                    ToastUtil.show(AddOrModifyClassify.this, response.message);
+                }
             }
 
             @Override

@@ -89,8 +89,10 @@ public class BusinessHoursActivity extends BaseActivity implements IBussTimeView
             public void onSuccess(BizResponse response) {
                 ProgressDialogUtil.dismiss();
                 ToastUtil.show(BusinessHoursActivity.this, response.message);
-                setResult(RESULT_OK);
-                finish();
+                if ("0".equals(response.error)) {
+                    setResult(RESULT_OK);
+                    finish();
+                }
             }
 
             @Override

@@ -61,6 +61,10 @@ public class EvaluationReplyActivity extends BaseActivity {
             @Override
             public void onSuccess(BizResponse bizResponse) {
                 ProgressDialogUtil.dismiss();
+                if (!"0".equals(bizResponse.error)) {
+                    ToastUtil.show(EvaluationReplyActivity.this, bizResponse.message);
+                    return;
+                }
                 if (reply != null) {
                     ToastUtil.show(EvaluationReplyActivity.this, getString(R.string.回复成功));
                     finish();

@@ -94,6 +94,10 @@ public class MainActivity extends BaseActivity {
         HttpRequestUtil.httpRequest("magic/version", "{}", new HttpRequestCallback() {
             @Override
             public void onSuccess(BizResponse response) {
+                if (!"0".equals(response.error)) {
+                    ToastUtil.show(MainActivity.this, response.message);
+                    return;
+                }
                 final Data data = response.data;
                 if (Utils.getVersion().equals(data.version)) {
                     if (show) {

@@ -47,10 +47,14 @@ public class MoneyListDetailsActivity extends BaseActivity {
             @Override
             public void onSuccess(BizResponse response) {
                 ProgressDialogUtil.dismiss();
-                Item detail = response.data.detail;
-                tvIntro.setText(detail.intro);
-                tvMoney.setText(detail.money);
-                tvDateline.setText(detail.dateline);
+                if ("0".equals(response.error)) {
+                    Item detail = response.data.detail;
+                    tvIntro.setText(detail.intro);
+                    tvMoney.setText(detail.money);
+                    tvDateline.setText(detail.dateline);
+                } else {
+                    ToastUtil.show(MoneyListDetailsActivity.this, response.message);
+                }
             }
 
             @Override

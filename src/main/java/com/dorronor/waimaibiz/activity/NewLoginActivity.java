@@ -13,7 +13,6 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.ViewModelProviders;
 
 import butterknife.ButterKnife;
 
@@ -23,7 +22,6 @@ import com.biz.httputils.listener.HttpRequestCallback;
 import com.biz.httputils.mode.BizResponse;
 import com.dorronor.waimaibiz.R;
 import com.dorronor.waimaibiz.model.Api;
-import com.dorronor.waimaibiz.model.MyProtocolViewModel;
 import com.dorronor.waimaibiz.utils.ProgressDialogUtil;
 import com.dorronor.waimaibiz.utils.ToastUtil;
 import com.dorronor.waimaibiz.widget.ClearEditText;
@@ -32,7 +30,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * 登录: 手机号 + 密码, 须勾选同意协议
+ * 登录
+ * The merchant logs in with mobile number and password after ticking the agreement. The agreement
+ * links use the URLs that the launcher, ProtocolActivity, stored in Api.
  */
 public class NewLoginActivity extends BaseActivity {
     ClearEditText cetPhone;
@@ -52,21 +52,13 @@ public class NewLoginActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_new_login);
         ButterKnife.bind(this);
-        // 没经过协议页时(如登录失效)协议地址还没取到
-        if (Api.protocol == null) {
-            ViewModelProviders.of(this).get(MyProtocolViewModel.class).getContent().observe(this, myProtocolBean -> {
-                Api.privacy_protocol = myProtocolBean.getPrivacy_protocol();
-                Api.privacy_policy = myProtocolBean.getPrivacy_policy();
-                Api.protocol = myProtocolBean.getProtocol();
-            });
-        }
     }
 
     public void onViewClicked(View view) {
         Intent intent = new Intent();
         switch (view.getId()) {
             case R.id.iv_express:
-                // 显示 / 隐藏密码
+                // The eye shows or hides the password.
                 ivExpress.setSelected(!ivExpress.isSelected());
                 cetPasswd.setTransformationMethod(ivExpress.isSelected()
                         ? HideReturnsTransformationMethod.getInstance() : PasswordTransformationMethod.getInstance());
@@ -105,7 +97,8 @@ public class NewLoginActivity extends BaseActivity {
     }
 
     /**
-     * 登录成功保存 token, 进入主页并关闭登录页; 失败提示服务器的原因
+     * On success the token is stored, the main screen opens and the login screen closes. A refusal
+     * shows the server's message.
      */
     static void login(final Activity activity, String mobile, String passwd) {
         JSONObject json = new JSONObject();
@@ -120,10 +113,14 @@ public class NewLoginActivity extends BaseActivity {
             @Override
             public void onSuccess(BizResponse map) {
                 ProgressDialogUtil.dismiss();
-                Api.TOKEN = map.data.token;
-                App.getInstance().setTOKEN(Api.TOKEN);
-                activity.startActivity(new Intent(activity, MainActivity.class));
-                activity.finish();
+                if ("0".equals(map.error)) {
+                    Api.TOKEN = map.data.token;
+                    App.getInstance().setTOKEN(Api.TOKEN);
+                    activity.startActivity(new Intent(activity, MainActivity.class));
+                    activity.finish();
+                } else {
+                    ToastUtil.show(activity, map.message);
+                }
             }
 
             @Override

@@ -32,6 +32,10 @@ public class OrderDetailActivity extends BaseActivity {
         HttpRequestUtil.httpRequest("biz/waimai/order/detail", json.toString(), new HttpRequestCallback() {
             @Override
             public void onSuccess(BizResponse bizResponse) {
+                if (!"0".equals(bizResponse.error)) {
+                    ToastUtil.show(OrderDetailActivity.this, bizResponse.message);
+                    return;
+                }
                 Item item = bizResponse.data.detail;
                 setText(R.id.tv_order_id, item.order_id);
                 setText(R.id.tv_status, item.status_label);

@@ -57,9 +57,13 @@ public class ShopSettingActivity extends BaseActivity {
             @Override
             public void onSuccess(BizResponse response) {
                 ProgressDialogUtil.dismiss();
-                Intent intent = new Intent(ShopSettingActivity.this, IdentityVerifyActivity.class);
-                intent.putExtra("verify", response.data.verify);
-                startActivity(intent);
+                if ("0".equals(response.error)) {
+                    Intent intent = new Intent(ShopSettingActivity.this, IdentityVerifyActivity.class);
+                    intent.putExtra("verify", response.data.verify);
+                    startActivity(intent);
+                } else {
+                    ToastUtil.show(ShopSettingActivity.this, response.message);
+                }
             }
 
             @Override

@@ -21,13 +21,14 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * 提现: intent 里的 "money" 是可提现的余额; 提现成功后发 RefreshEvent("withdraw_ok") 并关闭
+ * 提现
+ * The intent's "money" is the balance that can be withdrawn. After a withdrawal the screen posts
+ * RefreshEvent("withdraw_ok") and closes; the server refuses an amount past the balance.
  */
 public class WithdrawActivity extends BaseActivity {
     TextView titleName;
     TextView tvBalance;
     EditText etMoney;
-    private double balance;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -35,20 +36,7 @@ public class WithdrawActivity extends BaseActivity {
         setContentView(R.layout.activity_withdraw);
         ButterKnife.bind(this);
         titleName.setText(R.string.提现);
-        String money = getIntent().getStringExtra("money");
-        tvBalance.setText(money);
-        balance = parse(money);
-    }
-
-    /**
-     * 空或不是数字时为 0
-     */
-    private double parse(String money) {
-        try {
-            return Double.parseDouble(money);
-        } catch (Exception e) {
-            return 0;
-        }
+        tvBalance.setText(getIntent().getStringExtra("money"));
     }
 
     public void onClick(View view) {
@@ -58,10 +46,8 @@ public class WithdrawActivity extends BaseActivity {
                 break;
             case R.id.bt_withdraw:
                 String money = etMoney.getText().toString().trim();
-                if (TextUtils.isEmpty(money) || parse(money) <= 0) {
+                if (TextUtils.isEmpty(money)) {
                     ToastUtil.show(this, getString(R.string.请输入提现金额));
-                } else if (parse(money) > balance) {
-                    ToastUtil.show(this, getString(R.string.余额不足));
                 } else {
                     withdraw(money);
                 }
@@ -82,9 +68,11 @@ public class WithdrawActivity extends BaseActivity {
             public void onSuccess(BizResponse response) {
                 ProgressDialogUtil.dismiss();
                 ToastUtil.show(WithdrawActivity.this, response.message);
-                // MoneyManagerActivity 收到后重新加载余额和明细
-                EventBus.getDefault().post(new RefreshEvent("withdraw_ok"));
-                finish();
+                if ("0".equals(response.error)) {
+                    // MoneyManagerActivity reloads the balance and the money log when it receives this.
+                    EventBus.getDefault().post(new RefreshEvent("withdraw_ok"));
+                    finish();
+                }
             }
 
             @Override

@@ -155,6 +155,10 @@ public class OrderAdapter extends BaseAdapter {
         HttpRequestUtil.httpRequest("biz/other/order/addtip", json.toString(), new HttpRequestCallback() {
             @Override
             public void onSuccess(BizResponse bizResponse) {
+                if (!"0".equals(bizResponse.error)) {
+                    ToastUtil.show(context, bizResponse.message);
+                    return;
+                }
                 ToastUtil.show(context, context.getString(R.string.小费追加成功));
                 if (sanfangOrderChangeListener != null) {
                     sanfangOrderChangeListener.onChange();

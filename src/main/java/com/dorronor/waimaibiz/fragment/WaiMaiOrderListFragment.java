@@ -22,6 +22,7 @@ import com.dorronor.waimaibiz.activity.EvaluationReplyActivity;
 import com.dorronor.waimaibiz.activity.OrderDetailActivity;
 import com.dorronor.waimaibiz.adapter.OrderAdapter;
 import com.dorronor.waimaibiz.model.RefreshEvent;
+import com.dorronor.waimaibiz.utils.ToastUtil;
 import com.lcodecore.tkrefreshlayout.Footer.LoadingView;
 import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
@@ -181,6 +182,10 @@ public class WaiMaiOrderListFragment extends CustomerBaseFragment {
             public void onSuccess(BizResponse bizResponse) {
                 refreshLayout.finishRefreshing();
                 refreshLayout.finishLoadmore();
+                if (!"0".equals(bizResponse.error)) {
+                    ToastUtil.show(getActivity(), bizResponse.message);
+                    return;
+                }
                 try {
                     Data data = bizResponse.data;
                     // 第 1 页替换, 之后的页追加

@@ -20,7 +20,9 @@ public class MyProtocolViewModel extends ViewModel {
             HttpRequestUtil.httpRequestWithGenericity(Api.api_get_protocol, "{}", new HttpRequestCallbackWithGenericity<BaseResponse<ProtocolModel>>() {
                 @Override
                 public void onSuccess(BaseResponse<ProtocolModel> response) {
-                    content.setValue(response.getData());
+                    if ("0".equals(response.getError())) {
+                        content.setValue(response.getData());
+                    }
                 }
             });
         }

@@ -1,5 +1,7 @@
 package com.dorronor.waimaibiz.presenter;
 
+import android.content.Context;
+
 import com.biz.httputils.HttpRequestUtil;
 import com.biz.httputils.listener.HttpRequestCallbackWithGenericity;
 import com.biz.httputils.mode.BaseResponse;
@@ -7,6 +9,7 @@ import com.dorronor.waimaibiz.model.Api;
 import com.dorronor.waimaibiz.model.BussTimeMode;
 import com.dorronor.waimaibiz.model.IBussTimeView;
 import com.dorronor.waimaibiz.utils.ProgressDialogUtil;
+import com.dorronor.waimaibiz.utils.ToastUtil;
 
 import org.json.JSONObject;
 
@@ -26,8 +29,14 @@ public class TimePresenter {
             @Override
             public void onSuccess(BaseResponse<BussTimeMode> response) {
                 super.onSuccess(response);
-                // showBussTime 关闭 showLoading 打开的加载框
-                view.showBussTime(response.getData());
+                if ("0".equals(response.getError())) {
+                    // showBussTime closes the dialog that showLoading opened.
+                    view.showBussTime(response.getData());
+                } else {
+                    ProgressDialogUtil.dismiss();
+                    // Both views are activities.
+                    ToastUtil.show((Context) view, response.getMessage());
+                }
             }
 
             @Override

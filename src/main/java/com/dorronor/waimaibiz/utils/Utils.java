@@ -38,8 +38,11 @@ public class Utils {
         context.startActivity(intent);
     }
 
+    /**
+     * Eleven digits, as the caller's message says; the server checks the rest of the format.
+     */
     public static boolean isMobileNumber(String mobile) {
-        return mobile != null && mobile.matches("1\\d{10}");
+        return mobile != null && mobile.matches("\\d{11}");
     }
 
     public static Integer parseInt(String str) {

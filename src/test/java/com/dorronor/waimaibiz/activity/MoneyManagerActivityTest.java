@@ -10,7 +10,6 @@ import android.widget.TextView;
 import com.biz.httputils.mode.Item;
 import com.dorronor.waimaibiz.Backend;
 import com.dorronor.waimaibiz.R;
-import com.dorronor.waimaibiz.model.Api;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -19,9 +18,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
-
-import java.net.InetAddress;
-import java.net.ServerSocket;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -52,7 +48,7 @@ public class MoneyManagerActivityTest {
     }
 
     @Test
-    public void showsBalanceAndPagedLogOpensDetailsAndWithdraws() {
+    public void showsBalanceAndPagedLogOpensDetailsAndWithdraws() throws Exception {
         ActivityController<MoneyManagerActivity> controller = Robolectric.buildActivity(MoneyManagerActivity.class).setup();
         MoneyManagerActivity money = controller.get();
         Backend.idle();
@@ -85,10 +81,15 @@ public class MoneyManagerActivityTest {
         assertEquals("请输入提现金额", ShadowToast.getTextOfLatestToast());
         amount.setText("1300");
         click(withdraw, R.id.bt_withdraw);
+        Backend.idle();
         assertEquals("余额不足", ShadowToast.getTextOfLatestToast());
-        assertFalse(withdraw.isFinishing());
-
         amount.setText("288.5");
+        int toasts = ShadowToast.shownToastCount();
+        Backend.offline(() -> click(withdraw, R.id.bt_withdraw));
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
+        assertFalse(withdraw.isFinishing());
+        assertEquals("1288.50", Backend.server().state().shop.money);
+
         click(withdraw, R.id.bt_withdraw);
         Backend.idle();
         assertTrue(withdraw.isFinishing());
@@ -102,17 +103,8 @@ public class MoneyManagerActivityTest {
 
     @Test
     public void aFailedLoadShowsTheErrorStateWhoseRetryReloads() throws Exception {
-        String baseUrl = Api.BASE_URL;
-        try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
-            Api.BASE_URL = "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + socket.getLocalPort() + "/api.php";
-        }
         ActivityController<MoneyManagerActivity> controller = Robolectric.buildActivity(MoneyManagerActivity.class);
-        try {
-            controller.setup();
-            Backend.idle();
-        } finally {
-            Api.BASE_URL = baseUrl;
-        }
+        Backend.offline(controller::setup);
         MoneyManagerActivity money = controller.get();
         assertTrue(money.findViewById(R.id.button).isShown());
         assertFalse(money.findViewById(R.id.lv_message).isShown());

@@ -30,8 +30,6 @@ public class NewLoginActivityTest {
     @Before
     public void setUp() {
         Backend.reset();
-        Api.protocol = null;
-        Api.privacy_policy = null;
         activity = Robolectric.buildActivity(NewLoginActivity.class).setup().get();
         Backend.idle();
     }
@@ -63,7 +61,7 @@ public class NewLoginActivityTest {
     }
 
     @Test
-    public void missingFieldsUntickedAgreementAndWrongPasswordAreRefused() {
+    public void missingFieldsUntickedAgreementWrongPasswordAndNoNetworkAreRefused() throws Exception {
         login("", "123456", true);
         assertEquals("手机号为空", ShadowToast.getTextOfLatestToast());
         login("13800000000", "", true);
@@ -72,6 +70,8 @@ public class NewLoginActivityTest {
         assertEquals("请先同意用户协议和隐私政策", ShadowToast.getTextOfLatestToast());
         login("13800000000", "654321", true);
         assertEquals("用户名或密码错误", ShadowToast.getTextOfLatestToast());
+        Backend.offline(() -> login("13800000000", "123456", true));
+        assertEquals(5, ShadowToast.shownToastCount());
 
         assertNull(nextStarted());
         assertFalse(activity.isFinishing());
@@ -80,6 +80,11 @@ public class NewLoginActivityTest {
 
     @Test
     public void agreementLinksOpenTheServersPagesAndEnterOpensRegistration() {
+        // The launcher stores the agreement URLs before login is shown.
+        Api.protocol = null;
+        Api.privacy_policy = null;
+        Robolectric.buildActivity(ProtocolActivity.class).setup();
+        Backend.idle();
         click(R.id.p_protocol);
         Intent page = shadowOf(activity).getNextStartedActivity();
         assertEquals(Backend.server().baseUrl() + "/page/protocol", page.getStringExtra("url"));

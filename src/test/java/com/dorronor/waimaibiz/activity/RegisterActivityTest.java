@@ -66,7 +66,7 @@ public class RegisterActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         assertTrue(activity.findViewById(R.id.bt_obtain_code).isEnabled());
 
-        // 再次获取: 服务器要图形验证码
+        // The second request makes the server ask for the image code first.
         click(R.id.bt_obtain_code);
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(popup.isShowing());
@@ -105,7 +105,7 @@ public class RegisterActivityTest {
         click(R.id.bt_obtain_code);
         assertEquals("手机号长度为11位", ShadowToast.getTextOfLatestToast());
 
-        // 未勾选协议: 不提示也不提交
+        // Without the agreement ticked nothing is shown or sent.
         type(R.id.et_mobile, "");
         click(R.id.bt_commit);
         assertEquals(2, ShadowToast.shownToastCount());
@@ -122,5 +122,24 @@ public class RegisterActivityTest {
 
         assertEquals(1, Backend.server().state().accounts.size());
         assertNull(Backend.server().smsCode(MOBILE));
+    }
+
+    @Test
+    public void serverRefusalsShowTheServersMessageAndNoNetworkIsReported() throws Exception {
+        type(R.id.et_mobile, "25998765432");
+        click(R.id.bt_obtain_code);
+        assertEquals("手机号格式不正确", ShadowToast.getTextOfLatestToast());
+        type(R.id.et_mobile, MOBILE);
+        Backend.offline(() -> click(R.id.bt_obtain_code));
+        assertEquals("网络异常！", ShadowToast.getTextOfLatestToast());
+
+        type(R.id.et_verify_code, "000000");
+        type(R.id.et_password, "abc123");
+        click(R.id.ll_register);
+        click(R.id.bt_commit);
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals(1, Backend.server().state().accounts.size());
     }
 }

@@ -93,7 +93,7 @@ public class OrderRowsTest extends OrderTestBase {
     }
 
     @Test
-    public void thirdPartyOrderTakesATipButNotAnEmptyOne() {
+    public void thirdPartyOrderTakesATipButNotAnEmptyOrZeroOne() {
         ListView list = list(18);
         assertEquals(View.GONE, row(list, 1).findViewById(R.id.bt_add_tip).getVisibility());
         click(row(list, 0).findViewById(R.id.bt_add_tip));
@@ -101,8 +101,13 @@ public class OrderRowsTest extends OrderTestBase {
         click(d.findViewById(R.id.tv_confirm));
         assertEquals("请输入小费", ShadowToast.getTextOfLatestToast());
         assertTrue(d.isShowing());
+        ((EditText) d.findViewById(R.id.et_msg)).setText("0");
+        click(d.findViewById(R.id.tv_confirm));
+        assertEquals("小费金额有误", ShadowToast.getTextOfLatestToast());
         assertEquals("2.00", order("10003").tip);
 
+        click(row(list, 0).findViewById(R.id.bt_add_tip));
+        d = ShadowDialog.getLatestDialog();
         ((EditText) d.findViewById(R.id.et_msg)).setText("3");
         click(d.findViewById(R.id.tv_confirm));
         assertEquals("5.00", order("10003").tip);
