@@ -14,7 +14,6 @@ import android.widget.FrameLayout;
  */
 public class MultiStateView extends FrameLayout {
 
-    public static final int STATE_CONTENT = 10001;
     public static final int STATE_LOADING = 10002;
     public static final int STATE_FAIL = 10004;
 

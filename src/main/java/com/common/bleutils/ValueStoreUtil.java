@@ -6,7 +6,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * 设置值存储: putValue 存入 Hawk (重启后仍在), putValueInMemory 只存在内存里.
+ * Stores settings. putValue keeps a value in Hawk, so it survives a restart;
+ * putValueInMemory keeps it in memory only.
  */
 public class ValueStoreUtil {
     private static ValueStoreUtil instance = new ValueStoreUtil();
@@ -17,7 +18,7 @@ public class ValueStoreUtil {
     }
 
     /**
-     * 先读存储的值, 没有再读内存里的值; 都没有时为 null.
+     * Reads the stored value first, then the one in memory; null when neither exists.
      */
     public Object getValue(String key) {
         if (Hawk.contains(key)) {

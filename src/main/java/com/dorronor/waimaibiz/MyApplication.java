@@ -8,7 +8,7 @@ import com.orhanobut.hawk.Hawk;
 public class MyApplication extends Application {
 
     /**
-     * 屏幕常亮开关, BaseActivity 在每次 onResume 时应用到窗口
+     * Whether the screen stays on. BaseActivity applies it to the window in every onResume.
      */
     public static boolean keepScreenLongLight = true;
 

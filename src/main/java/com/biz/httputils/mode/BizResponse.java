@@ -3,7 +3,8 @@ package com.biz.httputils.mode;
 import java.io.Serializable;
 
 /**
- * 接口返回：error 为 "0" 表示成功
+ * A reply of the API. error "0" means that the server accepted the request; any other value
+ * comes with the server's message.
  */
 public class BizResponse implements Serializable {
     public String error;

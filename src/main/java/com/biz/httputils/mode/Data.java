@@ -7,7 +7,7 @@ import java.util.List;
  * The data block of a reply. Each path fills only the fields it needs.
  */
 public class Data implements Serializable {
-    // 店铺
+    // Shop
     public String kefu_phone;
     public String shop_title;
     public String face;
@@ -27,14 +27,14 @@ public class Data implements Serializable {
     public String qiang_product_url;
     public String wxapp_appid;
     public String have_live;
-    // 订单数量
+    // Order counts of the lists
     public String wait_jiedan;
     public String wait_pei;
     public String wait_ziti;
     public String cui;
     public String refund;
     public String yuding;
-    // 版本
+    // Version
     public String version;
     public String download;
     public String intro;

@@ -6,7 +6,7 @@ import java.io.Serializable;
  * One row of a list: an order, a money log, a comment or a product spec.
  */
 public class Item implements Serializable {
-    // 订单
+    // Order
     public String order_id;
     public String status_label;
     public String contact;
@@ -20,14 +20,14 @@ public class Item implements Serializable {
     public String staff_mobile;
     public String cui_reply;
     public String products;
-    // 资金明细
+    // Money log
     public String log_id;
     public String money;
-    // 评价
+    // Comment
     public String content;
     public String reply;
     public CommentInfo comment_info;
-    // 规格
+    // Specification
     public String spec_photo;
     public String spec_name;
     public String sale_type;

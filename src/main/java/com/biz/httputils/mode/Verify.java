@@ -3,7 +3,8 @@ package com.biz.httputils.mode;
 import java.io.Serializable;
 
 /**
- * 身份验证信息：verify 为 "1" 表示已通过
+ * 身份验证信息
+ * verify "1" means that the identity has been verified.
  */
 public class Verify implements Serializable {
     public String verify;

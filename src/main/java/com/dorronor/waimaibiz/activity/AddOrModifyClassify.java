@@ -23,14 +23,15 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * 添加或修改商品分类, 保存成功返回 RESULT_OK
+ * 添加或修改商品分类
+ * Adds a product category, or renames the one passed in, and returns RESULT_OK once saved.
  */
 public class AddOrModifyClassify extends BaseActivity {
 
     TextView titleName;
     EditText etName;
 
-    private ClassifyModel classify; // 修改的分类, 添加时为null
+    private ClassifyModel classify; // the category being renamed; null when adding one
 
     public static Intent getAddNewIntent(Context context) {
         return new Intent(context, AddOrModifyClassify.class);

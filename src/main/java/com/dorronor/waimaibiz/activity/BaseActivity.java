@@ -17,7 +17,7 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * 按 MyApplication.keepScreenLongLight 设置屏幕常亮
+     * Keeps the screen on while MyApplication.keepScreenLongLight is set.
      */
     public void keepScreenLongLight() {
         if (MyApplication.keepScreenLongLight) {
@@ -28,7 +28,8 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * 标题栏 (layout/title_bar): title_name 显示标题, title_back 关闭页面
+     * Sets up the title bar (layout/title_bar): title_name shows the title and title_back
+     * closes the screen.
      */
     protected void initTitleBar(int titleRes) {
         ((TextView) findViewById(R.id.title_name)).setText(titleRes);

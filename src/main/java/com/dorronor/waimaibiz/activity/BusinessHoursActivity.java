@@ -25,7 +25,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * 营业时间: 显示当前时间段, 点击后用 TimePickerDialog 选新的时间段并提交, 成功后返回 RESULT_OK
+ * 营业时间
+ * Shows the current time range. A tap picks a new range with TimePickerDialog and posts it; once
+ * the server accepts it the screen returns RESULT_OK.
  */
 public class BusinessHoursActivity extends BaseActivity implements IBussTimeView {
     protected static final int REQUEST_TIME = 100;
@@ -47,7 +49,8 @@ public class BusinessHoursActivity extends BaseActivity implements IBussTimeView
     }
 
     /**
-     * 标题, 提交地址和显示的时间段; DeliveryTimeActivity 换成配送时间的
+     * The title, the path to post to and the range shown. DeliveryTimeActivity gives the delivery
+     * time's.
      */
     protected int titleRes() {
         return R.string.营业时间;
@@ -67,7 +70,7 @@ public class BusinessHoursActivity extends BaseActivity implements IBussTimeView
                 finish();
                 break;
             case R.id.ll_time_range:
-                // 结束早于开始时 TimePickerDialog 自己提示, 不回调
+                // TimePickerDialog itself warns when the end is before the start, and does not call back.
                 TimePickerDialog dialog = new TimePickerDialog(this);
                 dialog.setOnConfirmListener(this::update);
                 dialog.show();
@@ -111,7 +114,7 @@ public class BusinessHoursActivity extends BaseActivity implements IBussTimeView
     @Override
     public void showBussTime(BussTimeMode bussTimeMode) {
         ProgressDialogUtil.dismiss();
-        // "09:00-21:00," 显示为 "09:00-21:00"
+        // "09:00-21:00," is shown as "09:00-21:00".
         String range = range(bussTimeMode);
         if (!TextUtils.isEmpty(range) && range.endsWith(",")) {
             range = range.substring(0, range.length() - 1);

@@ -8,7 +8,8 @@ import com.dorronor.waimaibiz.model.Api;
 import com.dorronor.waimaibiz.model.BussTimeMode;
 
 /**
- * 配送时间: 与营业时间相同的页面, 显示并提交配送时间段
+ * 配送时间
+ * The business hours screen, showing and posting the delivery time range instead.
  */
 public class DeliveryTimeActivity extends BusinessHoursActivity {
 

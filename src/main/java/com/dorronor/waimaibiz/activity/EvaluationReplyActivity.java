@@ -17,7 +17,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * 回复 comment_id 对应的评价
+ * 回复评价
+ * Replies to the comment whose comment_id the intent carries.
  */
 public class EvaluationReplyActivity extends BaseActivity {
     TextView tvContent;
@@ -46,7 +47,7 @@ public class EvaluationReplyActivity extends BaseActivity {
     }
 
     /**
-     * reply 为空时加载评价, 否则提交回复
+     * Loads the comment when reply is null, and posts the reply otherwise.
      */
     private void request(String path, final String reply) {
         JSONObject json = new JSONObject();

@@ -5,7 +5,8 @@ import android.os.Bundle;
 import com.dorronor.waimaibiz.R;
 
 /**
- * 评价管理 (只有标题栏)
+ * 评价管理
+ * Only the title bar.
  */
 public class EvalueManagerActivity extends BaseActivity {
 

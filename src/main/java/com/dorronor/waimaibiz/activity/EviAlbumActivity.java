@@ -5,7 +5,9 @@ import android.os.Bundle;
 import com.dorronor.waimaibiz.R;
 
 /**
- * 相册: intent 的 "type" 为 "1" 是环境相册, "2" 是商品相册 (只有标题栏)
+ * 相册
+ * The intent's "type" is "1" for the shop album and "2" for the product album. Only the title
+ * bar.
  */
 public class EviAlbumActivity extends BaseActivity {
 

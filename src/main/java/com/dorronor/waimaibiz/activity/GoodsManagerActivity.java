@@ -4,7 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 
 /**
- * 外卖/堂食商品管理: 即商品管理界面
+ * 外卖/堂食商品管理
+ * The product manager under another name.
  */
 public class GoodsManagerActivity extends ProductManagerActivity {
 

@@ -5,7 +5,8 @@ import android.os.Bundle;
 import com.dorronor.waimaibiz.R;
 
 /**
- * 历史订单 (只有标题栏)
+ * 历史订单
+ * Only the title bar.
  */
 public class HistoryOrderActivity extends BaseActivity {
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.dorronor.waimaibiz.R;
 
 /**
- * 网页: 打开调用方给的 url, 标题用网页自己的标题
+ * Loads the url that the caller passes and shows the page's own title.
  */
 public class IdentifyWebViewActivity extends BaseActivity {
 

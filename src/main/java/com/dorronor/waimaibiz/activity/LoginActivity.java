@@ -14,7 +14,7 @@ import com.dorronor.waimaibiz.R;
 import com.dorronor.waimaibiz.utils.ToastUtil;
 
 /**
- * 旧版登录页: 手机号 + 密码
+ * The older login screen, with mobile number and password.
  */
 public class LoginActivity extends BaseActivity {
     EditText etLoginUserName;

@@ -27,7 +27,8 @@ import com.dorronor.waimaibiz.utils.ToastUtil;
 import com.dorronor.waimaibiz.utils.Utils;
 
 /**
- * 主页: 底部四个标签切换 订单管理 / 订单列表 / 店铺管理 / 我的
+ * 主页
+ * The four tabs at the bottom switch between 订单管理, 订单列表, 店铺管理 and 我的.
  */
 public class MainActivity extends BaseActivity {
     public static MainActivity instance;
@@ -67,8 +68,8 @@ public class MainActivity extends BaseActivity {
     }
 
     /**
-     * 页面第一次选中时才添加, 其余已添加的隐藏; 之后用 hide / show 切换,
-     * 所以 onHiddenChanged 只发生在页面的 view 建好之后
+     * A page is added when it is first selected, and the pages already added are hidden. After that
+     * hide and show switch them, so onHiddenChanged only happens once a page's views exist.
      */
     private void select(int index) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
@@ -88,7 +89,8 @@ public class MainActivity extends BaseActivity {
     }
 
     /**
-     * 检查新版本; show 为 true 时(用户手动检查)已是最新版本也提示
+     * Checks for a new version. When show is true (the user asked), an up-to-date version is
+     * reported too.
      */
     public void upData(final boolean show) {
         HttpRequestUtil.httpRequest("magic/version", "{}", new HttpRequestCallback() {

@@ -17,7 +17,9 @@ import com.dorronor.waimaibiz.R;
 import java.util.ArrayList;
 
 /**
- * 商品属性: 添加属性行, 完成时把填写的属性 ("attributes") 交回调用方
+ * 商品属性
+ * Adds attribute rows; when done, the attributes filled in go back to the caller as
+ * "attributes".
  */
 public class ManageAttributeActivity extends BaseActivity {
     ImageButton ibBack;
@@ -46,7 +48,7 @@ public class ManageAttributeActivity extends BaseActivity {
                 llContainer.addView(etAttribute);
                 break;
             case R.id.tv_right_text:
-                // 空行不交回
+                // Empty rows are left out.
                 ArrayList<String> attributes = new ArrayList<>();
                 for (int i = 0; i < llContainer.getChildCount(); i++) {
                     String attribute = ((EditText) llContainer.getChildAt(i)).getText().toString().trim();

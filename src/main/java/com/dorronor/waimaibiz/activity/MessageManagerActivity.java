@@ -5,7 +5,8 @@ import android.os.Bundle;
 import com.dorronor.waimaibiz.R;
 
 /**
- * 我的消息 (只有标题栏)
+ * 我的消息
+ * Only the title bar.
  */
 public class MessageManagerActivity extends BaseActivity {
 

@@ -5,7 +5,8 @@ import android.os.Bundle;
 import com.dorronor.waimaibiz.R;
 
 /**
- * 消息设置 (只有标题栏)
+ * 消息设置
+ * Only the title bar.
  */
 public class MessageSetActivity extends BaseActivity {
 

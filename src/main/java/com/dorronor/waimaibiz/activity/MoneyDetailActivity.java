@@ -5,7 +5,8 @@ import android.os.Bundle;
 import com.dorronor.waimaibiz.R;
 
 /**
- * 账单 (只有标题栏)
+ * 账单
+ * Only the title bar.
  */
 public class MoneyDetailActivity extends BaseActivity {
 

@@ -18,7 +18,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * 资金明细详情: 显示 intent 里 "log_id" 那条资金记录
+ * 资金明细详情
+ * Shows the money log whose "log_id" the intent carries.
  */
 public class MoneyListDetailsActivity extends BaseActivity {
     TextView titleName;

@@ -14,7 +14,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * 订单详情: 显示 order_id 对应的订单
+ * 订单详情
+ * Shows the order whose order_id the intent carries.
  */
 public class OrderDetailActivity extends BaseActivity {
 

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 按订单号搜索已完成和已取消的订单
+ * Searches the completed and the cancelled orders by order number.
  */
 public class OrderSearchActivity extends BaseActivity {
     private List<Fragment> mFragmentList = new ArrayList<>();

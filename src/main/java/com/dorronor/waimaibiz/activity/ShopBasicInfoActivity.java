@@ -5,7 +5,8 @@ import android.os.Bundle;
 import com.dorronor.waimaibiz.R;
 
 /**
- * 店铺信息 (只有标题栏)
+ * 店铺信息
+ * Only the title bar.
  */
 public class ShopBasicInfoActivity extends BaseActivity {
 

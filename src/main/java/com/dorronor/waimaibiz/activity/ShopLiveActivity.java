@@ -5,7 +5,8 @@ import android.os.Bundle;
 import com.dorronor.waimaibiz.R;
 
 /**
- * 店铺直播 (只有标题栏)
+ * 店铺直播
+ * Only the title bar.
  */
 public class ShopLiveActivity extends BaseActivity {
 

@@ -19,20 +19,39 @@ public class ShopSettingActivity$$ViewBinder<T extends ShopSettingActivity> impl
   public Unbinder bind(final Finder finder, final T target, Object source) {
     InnerUnbinder<T> unbinder = createUnbinder(target);
     target.titleName = finder.castView(finder.findRequiredView(source, R.id.title_name, "field 'titleName'"), R.id.title_name, "field 'titleName'");
-    DebouncingOnClickListener listener = new DebouncingOnClickListener() {
+    View view;
+    view = finder.findRequiredView(source, R.id.title_back, "method 'onClick'");
+    unbinder.titleBackView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
-    };
-    unbinder.titleBackView = finder.findRequiredView(source, R.id.title_back, "method 'onClick'");
-    unbinder.titleBackView.setOnClickListener(listener);
-    unbinder.identityView = finder.findRequiredView(source, com.dorronor.waimaibiz.R.id.ll_identity, "method 'onClick'");
-    unbinder.identityView.setOnClickListener(listener);
-    unbinder.albumView = finder.findRequiredView(source, com.dorronor.waimaibiz.R.id.ll_album, "method 'onClick'");
-    unbinder.albumView.setOnClickListener(listener);
-    unbinder.moneyView = finder.findRequiredView(source, com.dorronor.waimaibiz.R.id.ll_money, "method 'onClick'");
-    unbinder.moneyView.setOnClickListener(listener);
+    });
+    view = finder.findRequiredView(source, com.dorronor.waimaibiz.R.id.ll_identity, "method 'onClick'");
+    unbinder.identityView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = finder.findRequiredView(source, com.dorronor.waimaibiz.R.id.ll_album, "method 'onClick'");
+    unbinder.albumView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = finder.findRequiredView(source, com.dorronor.waimaibiz.R.id.ll_money, "method 'onClick'");
+    unbinder.moneyView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
     return unbinder;
   }
 

@@ -18,7 +18,8 @@ import com.dorronor.waimaibiz.utils.ToastUtil;
 import org.json.JSONObject;
 
 /**
- * 店铺设置: 身份验证, 相册管理, 资金管理
+ * 店铺设置
+ * Opens the identity verification, the album manager and the money manager.
  */
 public class ShopSettingActivity extends BaseActivity {
     TextView titleName;
@@ -49,7 +50,7 @@ public class ShopSettingActivity extends BaseActivity {
     }
 
     /**
-     * 每次都重新读店铺信息, 把当前的 Verify 交给身份验证页
+     * Reads the shop info again each time and hands its current Verify to the identity screen.
      */
     private void openIdentityVerify() {
         ProgressDialogUtil.showProgressDialog(this);

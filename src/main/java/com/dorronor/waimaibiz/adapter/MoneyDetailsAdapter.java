@@ -4,51 +4,18 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.biz.httputils.mode.Item;
 import com.dorronor.waimaibiz.R;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
- * 资金明细列表: 每行显示说明, 金额和时间
+ * Rows of the money log: the description, the amount and the time.
  */
-public class MoneyDetailsAdapter extends BaseAdapter {
-    private Context context;
-    private List<Item> datas = new ArrayList<>();
+public class MoneyDetailsAdapter extends BaseListAdapter<Item> {
 
     public MoneyDetailsAdapter(Context context) {
-        this.context = context;
-    }
-
-    public void setDatas(List<Item> datas) {
-        this.datas = new ArrayList<>(datas);
-    }
-
-    public void appendDatas(List<Item> datas) {
-        this.datas.addAll(datas);
-    }
-
-    public List<Item> getDatas() {
-        return datas;
-    }
-
-    @Override
-    public int getCount() {
-        return datas.size();
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return datas.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
+        super(context);
     }
 
     @Override

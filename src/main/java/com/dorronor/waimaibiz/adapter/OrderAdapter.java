@@ -6,7 +6,6 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -20,37 +19,21 @@ import com.dorronor.waimaibiz.dialog.AddTipDialog;
 import com.dorronor.waimaibiz.dialog.CallPhoneDialog;
 import com.dorronor.waimaibiz.utils.ToastUtil;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * 订单列表的行. status 为所在列表的订单状态 (21 催单列表可回复催单).
+ * Rows of an order list. status is the list's order status; rows of the reminder list (21)
+ * can reply to the reminder.
  */
-public class OrderAdapter extends BaseAdapter {
-    private Context context;
+public class OrderAdapter extends BaseListAdapter<Item> {
     private int status;
-    private List<Item> datas = new ArrayList<>();
     private OnChangeListener changeListener;
     private OnSanfangOrderChangeListener sanfangOrderChangeListener;
 
     public OrderAdapter(Context context, int status) {
-        this.context = context;
+        super(context);
         this.status = status;
-    }
-
-    public void setDatas(List<Item> datas) {
-        this.datas = datas;
-    }
-
-    public void appendDatas(List<Item> datas) {
-        this.datas.addAll(datas);
-    }
-
-    public List<Item> getDatas() {
-        return datas;
     }
 
     public void setChangeListener(OnChangeListener listener) {
@@ -59,21 +42,6 @@ public class OrderAdapter extends BaseAdapter {
 
     public void setOnSanfangOrderChangeListener(OnSanfangOrderChangeListener listener) {
         this.sanfangOrderChangeListener = listener;
-    }
-
-    @Override
-    public int getCount() {
-        return datas.size();
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return datas.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
     }
 
     @Override
@@ -134,7 +102,7 @@ public class OrderAdapter extends BaseAdapter {
     }
 
     /**
-     * 空值时隐藏
+     * Hides the view when the text is empty.
      */
     private void show(TextView textView, String value, int format) {
         textView.setVisibility(TextUtils.isEmpty(value) ? View.GONE : View.VISIBLE);
@@ -142,7 +110,7 @@ public class OrderAdapter extends BaseAdapter {
     }
 
     /**
-     * 给第三方订单追加小费, 成功后通知列表刷新
+     * Adds a tip to a third-party order; once the server accepts it the list is told to reload.
      */
     private void addTip(String orderId, String tip) {
         JSONObject json = new JSONObject();

@@ -2,31 +2,18 @@ package com.dorronor.waimaibiz.adapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
 /**
- * 带标题的订单页适配器
+ * OrderFragmentAdapter with a title for each page.
  */
-public class OrderListFragmentAdapter extends FragmentPagerAdapter {
+public class OrderListFragmentAdapter extends OrderFragmentAdapter {
     private CharSequence[] titles;
-    private List<Fragment> fragments;
 
     public OrderListFragmentAdapter(FragmentManager fm, CharSequence[] titles, List<Fragment> fragments) {
-        super(fm);
+        super(fm, fragments);
         this.titles = titles;
-        this.fragments = fragments;
-    }
-
-    @Override
-    public Fragment getItem(int position) {
-        return fragments.get(position);
-    }
-
-    @Override
-    public int getCount() {
-        return fragments.size();
     }
 
     @Override

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -15,26 +14,25 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 商品分类列表: 每行标题和编辑按钮, 批量管理时显示勾选框
+ * Rows of the product categories: a title and an edit button each, and a check box while
+ * managing in bulk.
  */
-public class ProductCategoryManagerAdapter extends BaseAdapter {
-    private Context context;
-    private List<ClassifyModel> datas = new ArrayList<>();
+public class ProductCategoryManagerAdapter extends BaseListAdapter<ClassifyModel> {
     private List<ClassifyModel> selectedItems = new ArrayList<>();
     private boolean showCheckbox;
     private OnChangeListener changeListener;
     private OnSelectAllChangedListener selectAllChangedListener;
 
     public ProductCategoryManagerAdapter(Context context) {
-        this.context = context;
+        super(context);
     }
 
     /**
-     * 新数据清空选中
+     * New data clears the selection.
      */
     public void setDatas(List<ClassifyModel> datas) {
         boolean wasAll = isSelecedAll();
-        this.datas = datas;
+        super.setDatas(datas);
         selectedItems.clear();
         selectChanged(wasAll);
     }
@@ -61,7 +59,7 @@ public class ProductCategoryManagerAdapter extends BaseAdapter {
     }
 
     /**
-     * 批量管理开关, 关闭时清空选中
+     * Turns bulk management on or off; turning it off clears the selection.
      */
     public void setCheckboxStatus(boolean show) {
         boolean wasAll = isSelecedAll();
@@ -84,28 +82,13 @@ public class ProductCategoryManagerAdapter extends BaseAdapter {
     }
 
     /**
-     * 刷新列表, 全选状态变了就通知
+     * Redraws the list and reports when the all-selected state changes.
      */
     private void selectChanged(boolean wasAll) {
         notifyDataSetChanged();
         if (wasAll != isSelecedAll() && selectAllChangedListener != null) {
             selectAllChangedListener.onChanged(isSelecedAll());
         }
-    }
-
-    @Override
-    public int getCount() {
-        return datas.size();
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return datas.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.dorronor.waimaibiz.R;
 import com.dorronor.waimaibiz.utils.Utils;
 
 /**
- * 联系顾客或骑手 (没有骑手电话时只有顾客)
+ * Calls the customer or the rider; without a rider's number only the customer is offered.
  */
 public class CallPhoneDialog extends Dialog {
     Button btRider;

@@ -14,7 +14,9 @@ import com.dorronor.waimaibiz.R;
 import com.dorronor.waimaibiz.utils.Utils;
 
 /**
- * 拨打客服电话: 一个拨号按钮和取消. 没有骑手电话, bt_rider 和分隔线隐藏
+ * 拨打客服电话
+ * One dial button and cancel. There is no rider's number, so bt_rider and its divider are
+ * hidden.
  */
 public class CallPhoneKefuDialog extends Dialog {
     Button btRider;

@@ -20,7 +20,7 @@ import com.dorronor.waimaibiz.R;
 import java.util.List;
 
 /**
- * 从分类列表中选一个分类, 确定时交给监听
+ * Picks one category from the list and hands it to the listener on confirm.
  */
 public class ClassifyDialog extends Dialog {
     TextView tvCancle;
@@ -59,7 +59,7 @@ public class ClassifyDialog extends Dialog {
                 ClassifyModel item = classifies.get(position);
                 TextView textView = (TextView) holder.itemView;
                 textView.setText(item.getTitle());
-                // 选中的分类显示为橙色
+                // The selected category is shown in orange.
                 textView.setTextColor(ContextCompat.getColor(getContext(), item == selectItem ? R.color.bg_orange : R.color.text_color));
                 textView.setOnClickListener(view -> {
                     selectItem = item;

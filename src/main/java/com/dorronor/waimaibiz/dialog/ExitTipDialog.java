@@ -12,7 +12,8 @@ import butterknife.ButterKnife;
 import com.dorronor.waimaibiz.R;
 
 /**
- * 退出登录确认框: 确定 / 取消 各回调一次后关闭
+ * 退出登录确认框
+ * Confirm and cancel each call their listener once and close the dialog.
  */
 public class ExitTipDialog extends Dialog {
     TextView tipMessage;

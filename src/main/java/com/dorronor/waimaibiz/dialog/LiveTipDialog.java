@@ -13,7 +13,8 @@ import butterknife.ButterKnife;
 import com.dorronor.waimaibiz.R;
 
 /**
- * 直播提示: 一段提示文字和一个确定按钮
+ * 直播提示
+ * A line of text and one confirm button.
  */
 public class LiveTipDialog extends Dialog {
     TextView tipMessage;
@@ -34,7 +35,7 @@ public class LiveTipDialog extends Dialog {
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         ButterKnife.bind(this);
         tipMessage.setText(message);
-        // 只有确定一个按钮
+        // Confirm is the only button.
         tipNegative.setVisibility(View.GONE);
     }
 

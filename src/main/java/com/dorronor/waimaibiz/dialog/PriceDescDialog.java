@@ -16,7 +16,8 @@ import com.dorronor.waimaibiz.R;
 import java.util.Map;
 
 /**
- * 价格说明: 每行左边名称右边金额, 按传入的顺序显示
+ * 价格说明
+ * Each row shows a name on the left and an amount on the right, in the order given.
  */
 public class PriceDescDialog extends Dialog {
     LinearLayout llContainerVertical;

@@ -15,7 +15,8 @@ import butterknife.ButterKnife;
 import com.dorronor.waimaibiz.R;
 
 /**
- * 设置小费: 显示配送费, 输入小费金额, 确定时交给监听
+ * 设置小费
+ * Shows the delivery fee and takes a tip amount, which goes to the listener on confirm.
  */
 public class SetTipDialog extends Dialog {
     TextView title;

@@ -5,7 +5,8 @@ import android.widget.Button;
 import com.dorronor.waimaibiz.model.Api;
 
 /**
- * 预订单 (AdvanceOrderActivity)
+ * 预订单
+ * The list of AdvanceOrderActivity.
  */
 public class AdvanceOrderFragment extends WaiMaiOrderListFragment {
     Button btRefresh;

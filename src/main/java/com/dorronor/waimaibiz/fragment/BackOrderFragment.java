@@ -1,7 +1,8 @@
 package com.dorronor.waimaibiz.fragment;
 
 /**
- * 退款 (旧页面, 未打开)
+ * 退款
+ * An older list page that nothing opens.
  */
 public class BackOrderFragment extends WaiMaiOrderListFragment {
     public BackOrderFragment() {

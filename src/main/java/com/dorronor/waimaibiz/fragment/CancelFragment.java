@@ -3,7 +3,8 @@ package com.dorronor.waimaibiz.fragment;
 import com.dorronor.waimaibiz.model.Api;
 
 /**
- * 已取消 (OrderListFragment 第 2 页)
+ * 已取消
+ * Page 2 of OrderListFragment.
  */
 public class CancelFragment extends WaiMaiOrderListFragment {
     public CancelFragment() {

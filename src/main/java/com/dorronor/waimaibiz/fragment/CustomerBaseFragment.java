@@ -1,7 +1,7 @@
 package com.dorronor.waimaibiz.fragment;
 
 /**
- * 懒加载: 页面对用户可见时调用 lazyLoad()
+ * Calls lazyLoad() whenever the page becomes visible to the user.
  */
 public abstract class CustomerBaseFragment extends BaseFragment {
 
@@ -26,8 +26,9 @@ public abstract class CustomerBaseFragment extends BaseFragment {
     }
 
     /**
-     * 不在 ViewPager 里的页面收不到 setUserVisibleHint: 恢复时按当前的可见状态算.
-     * 子类在 super.onResume() 之后调用 lazyLoad().
+     * A page outside a ViewPager never receives setUserVisibleHint, so on resume its visibility
+     * is worked out from its current state.
+     * Subclasses call lazyLoad() after super.onResume().
      */
     @Override
     public void onResume() {

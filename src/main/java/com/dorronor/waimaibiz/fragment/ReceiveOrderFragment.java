@@ -3,7 +3,8 @@ package com.dorronor.waimaibiz.fragment;
 import android.widget.LinearLayout;
 
 /**
- * 待接单 (旧页面, 未打开)
+ * 待接单
+ * An older list page that nothing opens.
  */
 public class ReceiveOrderFragment extends WaiMaiOrderListFragment {
     LinearLayout Toplayout;

@@ -1,7 +1,8 @@
 package com.dorronor.waimaibiz.fragment;
 
 /**
- * 催单 (旧页面, 未打开)
+ * 催单
+ * An older list page that nothing opens.
  */
 public class ReminderFragment extends WaiMaiOrderListFragment {
     public ReminderFragment() {

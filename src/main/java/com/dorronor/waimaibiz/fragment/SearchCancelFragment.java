@@ -3,7 +3,7 @@ package com.dorronor.waimaibiz.fragment;
 import com.dorronor.waimaibiz.model.Api;
 
 /**
- * 按订单号搜索已取消的订单 (OrderSearchActivity)
+ * Searches the cancelled orders by order number, in OrderSearchActivity.
  */
 public class SearchCancelFragment extends WaiMaiOrderListFragment {
     public SearchCancelFragment() {

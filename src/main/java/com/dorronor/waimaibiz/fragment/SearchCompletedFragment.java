@@ -1,7 +1,7 @@
 package com.dorronor.waimaibiz.fragment;
 
 /**
- * 按订单号搜索已完成的订单 (OrderSearchActivity)
+ * Searches the completed orders by order number, in OrderSearchActivity.
  */
 public class SearchCompletedFragment extends WaiMaiOrderListFragment {
     public SearchCompletedFragment() {

@@ -1,7 +1,8 @@
 package com.dorronor.waimaibiz.fragment;
 
 /**
- * 待配送 (旧页面, 未打开)
+ * 待配送
+ * An older list page that nothing opens.
  */
 public class SendOrderFragment extends WaiMaiOrderListFragment {
     public SendOrderFragment() {

@@ -1,7 +1,8 @@
 package com.dorronor.waimaibiz.fragment;
 
 /**
- * 待自提 (旧页面, 未打开)
+ * 待自提
+ * An older list page that nothing opens.
  */
 public class TakeOrderFragment extends WaiMaiOrderListFragment {
     public TakeOrderFragment() {

@@ -3,7 +3,8 @@ package com.dorronor.waimaibiz.fragment;
 import com.dorronor.waimaibiz.model.Api;
 
 /**
- * 进行中 (OrderListFragment 第 0 页)
+ * 进行中
+ * Page 0 of OrderListFragment.
  */
 public class ToOrderFragment extends WaiMaiOrderListFragment {
     public ToOrderFragment() {

@@ -36,23 +36,25 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * 外卖订单列表: 按 status 分页加载 biz/waimai/order/items, 每次加载后把各列表的订单数发给
- * OrderMangerFragment. 子类固定 status (进行中, 已取消, 预订单, 搜索, 18-22 的旧页面).
+ * 外卖订单列表
+ * Loads biz/waimai/order/items page by page for one status, and after each load posts the order
+ * counts of the lists to OrderMangerFragment. Subclasses fix the status (进行中, 已取消, 预订单, the
+ * searches and the older pages of 18 to 22).
  */
 public class WaiMaiOrderListFragment extends CustomerBaseFragment {
     ListView listView;
     TwinklingRefreshLayout refreshLayout;
     LinearLayout llNoData;
     /**
-     * 订单状态, 见 Api.ORDER_STATUS_*
+     * The order status; see Api.ORDER_STATUS_*.
      */
     protected int status;
     /**
-     * 订单号关键字 (搜索列表), 空时不按订单号过滤
+     * The order number searched for; when empty the list is not filtered by it.
      */
     protected String orderId;
     /**
-     * 本页响应的 RefreshEvent 消息, 空时不响应
+     * The RefreshEvent message that reloads this page; when null none does.
      */
     protected String refreshMsg;
     private OrderAdapter mAdapter;
@@ -60,7 +62,8 @@ public class WaiMaiOrderListFragment extends CustomerBaseFragment {
     private boolean isPrepared = false;
 
     /**
-     * refreshMsg 为空时取本页在 OrderMangerFragment 五页中的位置 (status 18-22 对应 "0"-"4").
+     * When refreshMsg is null, the page's position among the five pages of OrderMangerFragment is
+     * used (status 18 to 22 give "0" to "4").
      */
     public static WaiMaiOrderListFragment newInstance(int status, String orderId, String refreshMsg) {
         WaiMaiOrderListFragment fragment = new WaiMaiOrderListFragment();
@@ -75,7 +78,7 @@ public class WaiMaiOrderListFragment extends CustomerBaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 子类在构造方法里固定这些值, 没有 arguments
+        // Subclasses fix these values in their constructors and have no arguments.
         if (getArguments() != null) {
             status = getArguments().getInt("status");
             orderId = getArguments().getString("order_id");
@@ -87,7 +90,7 @@ public class WaiMaiOrderListFragment extends CustomerBaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_waimai_order_list, null);
-        // 子类由各自的 binder 绑定; 本类没有 binder
+        // Subclasses are bound by their own binders; this class has none.
         ButterKnife.bind(this, v);
         if (listView == null) {
             listView = v.findViewById(R.id.list_view);
@@ -149,7 +152,7 @@ public class WaiMaiOrderListFragment extends CustomerBaseFragment {
     }
 
     /**
-     * 可见且已恢复过时从第 1 页重新加载
+     * Reloads from page 1 when the page is visible and has been resumed.
      */
     @Override
     protected void lazyLoad() {
@@ -188,7 +191,7 @@ public class WaiMaiOrderListFragment extends CustomerBaseFragment {
                 }
                 try {
                     Data data = bizResponse.data;
-                    // 第 1 页替换, 之后的页追加
+                    // Page 1 replaces the rows; later pages append to them.
                     if (page == 1) {
                         mAdapter.setDatas(data.items);
                     } else {
@@ -218,7 +221,7 @@ public class WaiMaiOrderListFragment extends CustomerBaseFragment {
     }
 
     /**
-     * OrderMangerFragment 发本页位置, OrderListFragment 发 "l" + 页位置
+     * OrderMangerFragment posts the page's position, and OrderListFragment "l" plus it.
      */
     @Subscribe
     public void onEventMainThread(RefreshEvent event) {
@@ -228,14 +231,14 @@ public class WaiMaiOrderListFragment extends CustomerBaseFragment {
     }
 
     /**
-     * 有新订单时重新加载
+     * Reloads when a new order arrives.
      */
     public void refreshNewOrder() {
         lazyLoad();
     }
 
     /**
-     * 按订单号搜索 (OrderSearchActivity)
+     * Searches by order number, for OrderSearchActivity.
      */
     public void search(String orderId) {
         this.orderId = orderId;
@@ -243,14 +246,14 @@ public class WaiMaiOrderListFragment extends CustomerBaseFragment {
     }
 
     /**
-     * bt_refresh (预订单页还有 ll_no_data)
+     * bt_refresh, and on the advance order page also ll_no_data.
      */
     public void onClick(View view) {
         refreshLayout.startRefresh();
     }
 
     /**
-     * 搜索列表的 bt_refresh
+     * bt_refresh of the search lists.
      */
     public void onViewClicked() {
         refreshLayout.startRefresh();

@@ -182,7 +182,8 @@ public class Api {
     public static final String API_WAI_MAI_ORDER_YU_DING = "biz/waimai/order/yuding";
 
     /**
-     * 订单列表 status: 进行中 (待接单到催单), 已取消, 预订单; 18-22 和 7 见各列表
+     * The status values of the lists 进行中 (the orders from 待接单 to 催单), 已取消 and 预订单.
+     * The lists of 18 to 22 and 7 give theirs in place.
      */
     public static final int ORDER_STATUS_ONGOING = 1;
     public static final int ORDER_STATUS_CANCEL = 8;

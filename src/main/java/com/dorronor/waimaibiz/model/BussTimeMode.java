@@ -1,7 +1,7 @@
 package com.dorronor.waimaibiz.model;
 
 /**
- * 营业时间信息, 来自 biz/shop/shop/get_business
+ * The business hours, as biz/shop/shop/get_business gives them.
  */
 public class BussTimeMode {
     private String yuyue_day;

@@ -9,7 +9,7 @@ import com.biz.httputils.listener.HttpRequestCallbackWithGenericity;
 import com.biz.httputils.mode.BaseResponse;
 
 /**
- * 协议页地址, 第一次 getContent 时从 magic/privacy 加载一次
+ * The agreement URLs, loaded once from magic/privacy on the first getContent.
  */
 public class MyProtocolViewModel extends ViewModel {
     private MutableLiveData<ProtocolModel> content;

@@ -1,7 +1,7 @@
 package com.dorronor.waimaibiz.model;
 
 /**
- * 协议页地址, 来自 magic/privacy
+ * The agreement URLs, as magic/privacy gives them.
  */
 public class ProtocolModel {
     private String privacy_protocol;

@@ -1,7 +1,7 @@
 package com.dorronor.waimaibiz.model;
 
 /**
- * EventBus 刷新消息
+ * An EventBus message that asks a page to reload.
  */
 public class RefreshEvent {
     private String mMsg;

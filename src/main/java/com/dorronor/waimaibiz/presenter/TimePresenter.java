@@ -14,7 +14,7 @@ import com.dorronor.waimaibiz.utils.ToastUtil;
 import org.json.JSONObject;
 
 /**
- * 读取营业时间, 交给 IBussTimeView 显示
+ * Reads the business hours and hands them to the IBussTimeView.
  */
 public class TimePresenter {
     private IBussTimeView view;

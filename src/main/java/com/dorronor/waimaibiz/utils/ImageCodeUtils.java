@@ -24,7 +24,9 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * 图形验证码弹窗: 显示服务器的验证码图片, 输入后交给 SandSmsCodeListener 重新发短信
+ * 图形验证码弹窗
+ * Shows the server's image code picture; the code typed in goes to the SandSmsCodeListener,
+ * which asks for the SMS again.
  */
 public class ImageCodeUtils {
     private static final OkHttpClient client = new OkHttpClient();
@@ -57,7 +59,7 @@ public class ImageCodeUtils {
     }
 
     /**
-     * 每次请求服务器都会生成新的验证码图片
+     * Each request makes the server draw a new code.
      */
     private void loadImage(final ImageView imageView) {
         Request request = new Request.Builder().url(Api.BASE_URL + "/magic/verify").build();

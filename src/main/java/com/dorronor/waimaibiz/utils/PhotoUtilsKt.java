@@ -18,20 +18,22 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 拍照和从相册选图. 结果交给 parseResult 得到图片文件的路径.
+ * Takes a photo or picks one from the gallery; parseResult turns the result into the path
+ * of an image file.
  */
 public class PhotoUtilsKt {
     /**
-     * 最近一次拍照写入的文件, 相机不返回 data 时用它
+     * The file of the last photo taken, used when the camera returns no data.
      */
     private static File cameraFile;
     /**
-     * 复制 content:// 图片到缓存目录时用
+     * Used to copy a content:// image into the cache directory.
      */
     private static Context appContext;
 
     /**
-     * 打开相机, 照片写到缓存目录里的新文件. quality 由相机决定, 这里不用.
+     * Opens the camera, which writes the photo to a new file in the cache directory. The camera
+     * decides the quality, so quality is not used.
      */
     public static void openCamera(Activity activity, int requestCode, int quality) {
         appContext = activity.getApplicationContext();
@@ -43,7 +45,7 @@ public class PhotoUtilsKt {
     }
 
     /**
-     * 打开相册选一张图片. count 和 quality 这里不用.
+     * Opens the gallery to pick one image; count and quality are not used.
      */
     public static void selectPhoto(Activity activity, int requestCode, int count, int quality) {
         appContext = activity.getApplicationContext();
@@ -53,8 +55,9 @@ public class PhotoUtilsKt {
     }
 
     /**
-     * RESULT_OK 时: file:// 给出它的路径; content:// 先复制到缓存文件再给出那个路径; 没有 data
-     * (相机) 时给出拍照文件, 如果它存在. 其余情况为空列表.
+     * On RESULT_OK a file:// Uri gives its path; a content:// Uri is first copied to a cache file,
+     * whose path is given; no data (the camera) gives the photo's file when it exists. Anything
+     * else gives an empty list.
      */
     public static List<String> parseResult(Intent data, int resultCode) {
         List<String> paths = new ArrayList<>();

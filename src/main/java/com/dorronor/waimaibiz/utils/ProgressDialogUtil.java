@@ -4,7 +4,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 
 /**
- * 同一时间只显示一个加载框
+ * Shows one progress dialog at a time.
  */
 public class ProgressDialogUtil {
     private static ProgressDialog dialog;
@@ -22,7 +22,7 @@ public class ProgressDialogUtil {
             try {
                 dialog.dismiss();
             } catch (Exception e) {
-                // 所属页面已关闭
+                // The screen it belongs to has already closed.
             }
             dialog = null;
         }

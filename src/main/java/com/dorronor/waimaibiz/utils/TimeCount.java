@@ -5,16 +5,15 @@ import android.os.CountDownTimer;
 import android.widget.Button;
 
 /**
- * 短信验证码倒计时: 倒计时期间按钮不可点
+ * 短信验证码倒计时
+ * The button cannot be tapped while the countdown runs.
  */
 public class TimeCount extends CountDownTimer {
     private Button button;
-    private Activity activity;
 
     public TimeCount(long millisInFuture, long countDownInterval, Button button, Activity activity) {
         super(millisInFuture, countDownInterval);
         this.button = button;
-        this.activity = activity;
     }
 
     @Override

@@ -29,7 +29,7 @@ public class Utils {
     }
 
     /**
-     * 登录失效: 清掉 token, 回到登录页
+     * The login has expired: clears the token and returns to the login screen.
      */
     public static void goLogin(Context context) {
         Api.TOKEN = "";

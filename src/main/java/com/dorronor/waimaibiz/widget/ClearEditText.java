@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat;
 import com.dorronor.waimaibiz.R;
 
 /**
- * 有内容时右边显示清除图标, 点图标清空输入
+ * Shows a clear icon on the right while there is text; tapping the icon clears the input.
  */
 public class ClearEditText extends AppCompatEditText {
 

@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * 不能左右滑动的 ViewPager, 只能由代码切换页面
+ * A ViewPager that cannot be swiped; only code switches its pages.
  */
 public class NoSlideViewPager extends ViewPager {
 

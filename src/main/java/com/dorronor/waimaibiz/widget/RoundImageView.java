@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatImageView;
 
 /**
- * 圆形图片: 绘制时裁成内切圆
+ * Draws its image clipped to the inscribed circle.
  */
 public class RoundImageView extends AppCompatImageView {
     private Path path = new Path();
