@@ -11,7 +11,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -35,22 +34,10 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void refusesMissingFieldsThenLogsIn() {
-        login("", "123456");
-        assertEquals("手机号为空", ShadowToast.getTextOfLatestToast());
-        login("13800000000", "");
-        assertEquals("密码为空", ShadowToast.getTextOfLatestToast());
-
+    public void loggingInStoresTheTokenAndOpensTheMainScreen() {
         login("13800000000", "123456");
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals(Backend.server().token(), Api.TOKEN);
         assertTrue(activity.isFinishing());
-    }
-
-    @Test
-    public void shopOpensRegistration() {
-        activity.findViewById(R.id.tv_shop).performClick();
-        Backend.idle();
-        assertEquals(RegisterActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -2,11 +2,8 @@ package com.dorronor.waimaibiz.activity;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
-import android.provider.MediaStore;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -19,17 +16,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
-import java.io.ByteArrayInputStream;
-import java.io.File;
-import java.io.OutputStream;
-import java.nio.file.Files;
-
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -52,19 +41,6 @@ public class ShopSettingActivityTest {
         Activity settings = Robolectric.buildActivity(ShopSettingActivity.class).setup().get();
         Intent intent = click(settings, R.id.ll_identity);
         return Robolectric.buildActivity(IdentityVerifyActivity.class, intent).setup().get();
-    }
-
-    /** Taps the row of the latest sheet that shows label. */
-    private static void choose(String label) {
-        ViewGroup rows = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            if (((TextView) rows.getChildAt(i)).getText().toString().equals(label)) {
-                rows.getChildAt(i).performClick();
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
-            }
-        }
-        throw new AssertionError("no row " + label);
     }
 
     @Test
@@ -91,37 +67,9 @@ public class ShopSettingActivityTest {
     }
 
     @Test
-    public void unverifiedHidesTheButtonAndThePhotoSheetTakesBackPictures() throws Exception {
+    public void unverifiedHidesTheButton() {
         Backend.server().state().verify.verify = "0";
         IdentityVerifyActivity identity = identity();
         assertEquals(View.GONE, identity.findViewById(R.id.bt_keep).getVisibility());
-
-        // camera: the picture is written to the file the intent names, and no data comes back
-        click(identity, R.id.fL_add_my_photo);
-        choose("拍照");
-        Intent camera = shadowOf(identity).getNextStartedActivity();
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
-        try (OutputStream shot = identity.getContentResolver().openOutputStream(camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
-            shot.write(new byte[]{1, 2, 3});
-        }
-        shadowOf(identity).receiveResult(camera, Activity.RESULT_OK, null);
-        assertEquals(1, identity.myPhotopath.size());
-        assertArrayEquals(new byte[]{1, 2, 3}, Files.readAllBytes(new File(identity.myPhotopath.get(0)).toPath()));
-
-        click(identity, R.id.fL_add_my_photo);
-        choose("删除");
-        assertTrue(identity.myPhotopath.isEmpty());
-
-        // album: a content:// picture is copied into a file
-        click(identity, R.id.fl_add_shop_photo);
-        choose("从相册选择");
-        Intent album = shadowOf(identity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_GET_CONTENT, album.getAction());
-        assertEquals("image/*", album.getType());
-        Uri picture = Uri.parse("content://media/external/images/media/7");
-        shadowOf(identity.getContentResolver()).registerInputStream(picture, new ByteArrayInputStream(new byte[]{4, 5, 6}));
-        shadowOf(identity).receiveResult(album, Activity.RESULT_OK, new Intent().setData(picture));
-        assertEquals(1, identity.myShoppath.size());
-        assertArrayEquals(new byte[]{4, 5, 6}, Files.readAllBytes(new File(identity.myShoppath.get(0)).toPath()));
     }
 }

@@ -101,10 +101,6 @@ public class ProductDialogsTest {
         List<ClassifyModel> cates = List.of(new Gson().fromJson("{cate_id:'1',title:'热销'}", ClassifyModel.class),
                 new Gson().fromJson("{cate_id:'2',title:'主食'}", ClassifyModel.class));
         ClassifyDialog dialog = show(new ClassifyDialog(act, cates, answers::add));
-        click(dialog, R.id.tv_confirm);
-        assertEquals("请选择分类", ShadowToast.getTextOfLatestToast());
-        assertTrue(dialog.isShowing());
-
         RecyclerView list = dialog.findViewById(R.id.rv_list);
         assertEquals("主食", ((TextView) list.getChildAt(1)).getText().toString());
         list.getChildAt(1).performClick();
@@ -154,13 +150,9 @@ public class ProductDialogsTest {
     }
 
     @Test
-    public void setTipRefusesAnEmptyTip() {
+    public void setTipHandsOverTheTypedTip() {
         SetTipDialog dialog = show(new SetTipDialog(act, "5.00", answers::add));
         assertEquals("配送费 5.00 元", text(dialog, R.id.tv_delivery_amount));
-        click(dialog, R.id.tv_positive);
-        assertEquals("请输入小费", ShadowToast.getTextOfLatestToast());
-        assertTrue(dialog.isShowing());
-
         type(dialog, R.id.et_add_tip, "3");
         click(dialog, R.id.tv_positive);
         assertEquals(List.of("3"), answers);

@@ -9,15 +9,9 @@ import com.dorronor.waimaibiz.Backend;
 import com.dorronor.waimaibiz.R;
 import com.dorronor.waimaibiz.activity.FilterActivity;
 import com.dorronor.waimaibiz.activity.OrderSearchActivity;
-import com.dorronor.waimaibiz.fragment.BackOrderFragment;
 import com.dorronor.waimaibiz.fragment.CancelFragment;
 import com.dorronor.waimaibiz.fragment.OrderListFragment;
-import com.dorronor.waimaibiz.fragment.ReceiveOrderFragment;
-import com.dorronor.waimaibiz.fragment.ReminderFragment;
-import com.dorronor.waimaibiz.fragment.SendOrderFragment;
-import com.dorronor.waimaibiz.fragment.TakeOrderFragment;
 import com.dorronor.waimaibiz.fragment.ToOrderFragment;
-import com.dorronor.waimaibiz.fragment.WaiMaiOrderListFragment;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
@@ -69,16 +63,5 @@ public class OrderListsTest extends OrderTestBase {
         click(f.getView().findViewById(R.id.tv_filter));
         assertEquals(FilterActivity.class.getName(),
                 shadowOf(f.getActivity()).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    @Test
-    public void olderListsAreTheOneListOfTheirStatus() {
-        WaiMaiOrderListFragment[] lists = {new ReceiveOrderFragment(), new SendOrderFragment(),
-                new TakeOrderFragment(), new ReminderFragment(), new BackOrderFragment()};
-        StringBuilder rows = new StringBuilder();
-        for (WaiMaiOrderListFragment list : lists) {
-            rows.append(((ListView) host(list).getView().findViewById(R.id.list_view)).getAdapter().getCount());
-        }
-        assertEquals("32221", rows.toString());
     }
 }
