@@ -243,6 +243,11 @@ public class AddSpecificationActivity extends BaseActivity {
             @Override
             public void onSuccess(BizResponse response) {
                 ProgressDialogUtil.dismiss();
+                // A refusal is shown and leaves the form open, as a failure does.
+                if (!"0".equals(response.error)) {
+                    ToastUtil.show(AddSpecificationActivity.this, response.message);
+                    return;
+                }
                 // The event is posted before finish so listeners can reload the spec list.
                 // onFailure only closes the dialog and leaves the form open for another try.
                 EventBus.getDefault().post(new RefreshEvent("spe_ok"));

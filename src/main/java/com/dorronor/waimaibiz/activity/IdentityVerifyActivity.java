@@ -100,9 +100,8 @@ public class IdentityVerifyActivity extends BaseActivity {
         titleName.setText(R.string.身份验证);
         // The launching Intent must carry a Verify under the "verify" key.
         verify= (Verify) getIntent().getSerializableExtra("verify");
-        // Only the value "1" shows the stored data with the button marked as passed. Any other
-        // value, including null, hides the button. Both branches disable every input, and nothing
-        // in this class enables them again.
+        // Only the value "1" shows the stored data with the button marked as passed and every
+        // input disabled. Any other value, including null, leaves the form open for submission.
         if ("1".equals(verify.verify)) {
             etName.setText(verify.id_name);
             etIdCardNum.setText(verify.id_number);
@@ -118,14 +117,14 @@ public class IdentityVerifyActivity extends BaseActivity {
             flAddShopPhoto.setEnabled(false);
             btKeep.setEnabled(false);
         } else {
-            btKeep.setVisibility(View.GONE);
-            btKeep.setText("");
-            btKeep.setBackgroundResource(R.drawable.bg_gray);
-            etName.setEnabled(false);
-            etIdCardNum.setEnabled(false);
-            fLAddMyPhoto.setEnabled(false);
-            flAddShopPhoto.setEnabled(false);
-            btKeep.setEnabled(false);
+            btKeep.setVisibility(View.VISIBLE);
+            btKeep.setText("提交");
+            btKeep.setBackgroundResource(R.drawable.bg_common_blu);
+            etName.setEnabled(true);
+            etIdCardNum.setEnabled(true);
+            fLAddMyPhoto.setEnabled(true);
+            flAddShopPhoto.setEnabled(true);
+            btKeep.setEnabled(true);
         }
 
     }
@@ -352,10 +351,14 @@ public class IdentityVerifyActivity extends BaseActivity {
             @Override
             public void onSuccess(BizResponse response) {
                 ProgressDialogUtil.dismiss();
-                // Tells subscribers to refresh with the "shop_set" tag before this screen closes.
-                EventBus.getDefault().post(new RefreshEvent("shop_set"));
-                ToastUtil.show(IdentityVerifyActivity.this, getString(R.string.提交成功));
-                finish();
+                if ("0".equals(response.error)) {
+                    // Tells subscribers to refresh with the "shop_set" tag before this screen closes.
+                    EventBus.getDefault().post(new RefreshEvent("shop_set"));
+                    ToastUtil.show(IdentityVerifyActivity.this, getString(R.string.提交成功));
+                    finish();
+                } else {
+                    ToastUtil.show(IdentityVerifyActivity.this, response.message);
+                }
             }
 
             @Override

@@ -101,8 +101,7 @@ public class MoneyManagerActivity extends BaseActivity {
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                 super.onLoadMore(refreshLayout);
-                // Incremented before the request. onSuccess reads this field, so any value above 1
-                // makes it append.
+                // Incremented before the request. onSuccess appends any page above 1.
                 pageNum++;
                 requestData("biz/shop/money/log", pageNum, false);
             }
@@ -156,12 +155,12 @@ public class MoneyManagerActivity extends BaseActivity {
                 ProgressDialogUtil.dismiss();
                 refreshLayout.finishRefreshing();
                 refreshLayout.finishLoadmore();
-                // Replace or append is chosen from pageNum when the response arrives, not from the
-                // page argument. The balance text is refreshed by every page.
+                // Replace or append follows the page this request asked for. The balance text is
+                // refreshed by every page.
                 datas = obj.data.items;
                 balanceMoney = obj.data.money;
                 tvBalance.setText(balanceMoney);
-                if (pageNum == 1) {
+                if (page == 1) {
                     adapter.setDatas(datas);
                     adapter.notifyDataSetChanged();
                 } else {

@@ -163,7 +163,7 @@ public class ProductCategoryManagerActivity extends BaseActivity {
                 ProgressDialogUtil.dismiss();
                 super.onSuccess(data);
                 List<ClassifyModel> datas = data.getData().getItems();
-                if (datas != null && datas.size() != 0) {
+                if (datas != null) {
                     adapter.setDatas(datas);
                     adapter.notifyDataSetChanged();
                 }
@@ -263,6 +263,11 @@ public class ProductCategoryManagerActivity extends BaseActivity {
             @Override
             public void onSuccess(BaseResponse<String> data) {
                 ProgressDialogUtil.dismiss();
+                if (!"0".equals(data.getError())) {
+                    // A refusal is shown, and the selection and edit mode are left as they were.
+                    ToastUtil.show(ProductCategoryManagerActivity.this, data.getMessage());
+                    return;
+                }
                 ToastUtil.show(ProductCategoryManagerActivity.this, getString(R.string.删除成功));
                 // Order matters: clear the list choices, flip the mode back from the current
                 // label, remove the items locally, then reload from the server.
@@ -274,9 +279,10 @@ public class ProductCategoryManagerActivity extends BaseActivity {
 
             @Override
             public void onFailure(int code, String errMsg) {
-                // On failure only the progress dialog is closed. The selection and edit mode are
-                // left as they were.
+                // On failure the progress dialog is closed and the failure shown. The selection
+                // and edit mode are left as they were.
                 ProgressDialogUtil.dismiss();
+                ToastUtil.show(ProductCategoryManagerActivity.this, "网络异常！");
             }
         });
     }

@@ -257,7 +257,7 @@ public class RegisterActivity extends BaseActivity {
             public void SendSmsCode(String result) {
                 // Stored before the resend so sendSMS includes it as img_code.
                 ImageCodes = result;
-                sendSMS("magic/sendsms", etMobile.getText().toString());
+                sendSMS("magic/sendsms", etMobile.getText().toString().trim());
             }
         }
         );

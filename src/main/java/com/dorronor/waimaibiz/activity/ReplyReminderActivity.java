@@ -99,8 +99,12 @@ public class ReplyReminderActivity extends BaseActivity {
             @Override
             public void onSuccess(BizResponse map) {
                 ProgressDialogUtil.dismiss();
-                ToastUtil.show(ReplyReminderActivity.this, getString(R.string.催单回复成功));
-                finish();
+                if ("0".equals(map.error)) {
+                    ToastUtil.show(ReplyReminderActivity.this, getString(R.string.催单回复成功));
+                    finish();
+                } else {
+                    ToastUtil.show(ReplyReminderActivity.this, map.message);
+                }
             }
 
             @Override

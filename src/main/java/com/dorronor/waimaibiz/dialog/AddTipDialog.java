@@ -86,10 +86,10 @@ public class AddTipDialog extends Dialog {
             }
             if (positiveListener != null) {
                 positiveListener.onClick(view,msg);
-                // Dismiss comes after the callback, so the listener runs while the dialog is still
-                // showing.
-                dismiss();
             }
+            // Dismiss comes after the callback, so the listener runs while the dialog is still
+            // showing.
+            dismiss();
         }
     }
 

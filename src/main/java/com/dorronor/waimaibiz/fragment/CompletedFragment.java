@@ -182,7 +182,7 @@ public class CompletedFragment extends CustomerBaseFragment {
                     Data data = bizResponse.data;
                     List<Item> items = data.items;
                     // Page 1 replaces the list, and later pages append to it.
-                    if (pageNum == 1) {
+                    if (pagenum == 1) {
                         mAdapter.setDatas(items);
                         mAdapter.notifyDataSetChanged();
                     } else {
@@ -206,7 +206,11 @@ public class CompletedFragment extends CustomerBaseFragment {
 
             @Override
             public void onFailure(int code, String msg) {
-                // Failure only stops the indicators. The current list stays, with no message.
+                // Failure stops the indicators and steps back from a failed later page, so the
+                // next load-more asks for it again. The current list stays, with no message.
+                if (pagenum > 1 && pageNum == pagenum) {
+                    pageNum--;
+                }
                 refreshLayout.finishRefreshing();
                 refreshLayout.finishLoadmore();
             }

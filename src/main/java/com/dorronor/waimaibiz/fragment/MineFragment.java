@@ -352,9 +352,10 @@ public class MineFragment extends BaseFragment {
                 Utils.goLogin(getActivity());
             }
 
-            // A failed logout gives no feedback and keeps the user on this screen.
+            // A failed logout keeps the user on this screen and says why.
             @Override
             public void onFailure(int code, String msg) {
+                Toast.makeText(getActivity(), "网络异常！", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -479,14 +480,15 @@ public class MineFragment extends BaseFragment {
 
             @Override
             public void goLogin() {
+                ProgressDialogUtil.dismiss();
                 Utils.goLogin(getActivity());
 
             }
 
-            // On failure the status label keeps its previous text and nothing is shown.
+            // On failure the status label keeps its previous text and only the dialog closes.
             @Override
             public void onFailure(int code, String msg) {
-
+                ProgressDialogUtil.dismiss();
             }
         });
 

@@ -144,19 +144,27 @@ public class ShopManagerFragment extends BaseFragment {
                     tvLive.setVisibility(View.GONE);
                 }
 
-                // Entries are only hidden here, never shown again, so one empty URL keeps that
-                // entry hidden for the life of this view.
+                // An entry is hidden while its URL is empty and shown again once a reply gives one.
                 if (TextUtils.isEmpty(Api.yxOrderUrl)){
                     ivYOrder.setVisibility(View.GONE);
                     tvYOrder.setVisibility(View.GONE);
+                }else{
+                    ivYOrder.setVisibility(View.VISIBLE);
+                    tvYOrder.setVisibility(View.VISIBLE);
                 }
                 if (TextUtils.isEmpty(Api.yxBillsUrl)){
                     ivYBills.setVisibility(View.GONE);
                     tvYBills.setVisibility(View.GONE);
+                }else{
+                    ivYBills.setVisibility(View.VISIBLE);
+                    tvYBills.setVisibility(View.VISIBLE);
                 }
                 if (TextUtils.isEmpty(Api.yxGoodsUrl)){
                     ivYGoods.setVisibility(View.GONE);
                     tvYGoods.setVisibility(View.GONE);
+                }else{
+                    ivYGoods.setVisibility(View.VISIBLE);
+                    tvYGoods.setVisibility(View.VISIBLE);
                 }
 
 

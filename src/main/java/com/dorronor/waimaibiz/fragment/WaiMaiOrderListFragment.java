@@ -214,6 +214,10 @@ public class WaiMaiOrderListFragment extends CustomerBaseFragment {
 
             @Override
             public void onFailure(int code, String msg) {
+                // A failed later page is asked for again by the next load-more.
+                if (page > 1 && pageNum == page) {
+                    pageNum--;
+                }
                 refreshLayout.finishRefreshing();
                 refreshLayout.finishLoadmore();
             }

@@ -144,6 +144,15 @@ public class ProductCategoryTest {
         box(2).performClick();
         assertEquals(R.mipmap.checkbox_off_bg, shadowOf(act.ivSelectBg.getDrawable()).getCreatedFromResId());
 
+        // deleted meanwhile elsewhere: the server refuses and the selection stays
+        List<State.Cate> cates = new ArrayList<>(Backend.server().state().cates);
+        Backend.server().state().cates.removeIf(c -> !List.of("热销", "小吃").contains(c.title));
+        click(act, R.id.tv_delete);
+        assertEquals("分类不存在", ShadowToast.getTextOfLatestToast());
+        assertEquals("取消", right.getText().toString());
+        Backend.server().state().cates.clear();
+        Backend.server().state().cates.addAll(cates);
+
         click(act, R.id.tv_delete);
         assertEquals(List.of("热销", "小吃"), titles());
         assertEquals(2, list().getCount());

@@ -2,8 +2,10 @@ package com.dorronor.waimaibiz.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -11,14 +13,23 @@ import com.biz.httputils.mode.Verify;
 import com.dorronor.waimaibiz.Backend;
 import com.dorronor.waimaibiz.R;
 
+import java.io.File;
+import java.nio.file.Files;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import shopserver.State;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -66,10 +77,32 @@ public class ShopSettingActivityTest {
         assertEquals("1", evi.getStringExtra("type"));
     }
 
+    /** Picks a photo from the album through the frame's sheet. */
+    private static void pickPhoto(IdentityVerifyActivity identity, int frame) throws Exception {
+        click(identity, frame);
+        ViewGroup sheet = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        sheet.getChildAt(1).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(identity).getNextStartedActivityForResult();
+        File photo = File.createTempFile("photo", ".png");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        shadowOf(identity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+    }
+
     @Test
-    public void unverifiedHidesTheButton() {
-        Backend.server().state().verify.verify = "0";
+    public void unverifiedShopSubmitsTheForm() throws Exception {
+        State.Verify verify = Backend.server().state().verify;
+        verify.verify = "0";
         IdentityVerifyActivity identity = identity();
-        assertEquals(View.GONE, identity.findViewById(R.id.bt_keep).getVisibility());
+        assertEquals(View.VISIBLE, identity.findViewById(R.id.bt_keep).getVisibility());
+        ((EditText) identity.findViewById(R.id.et_name)).setText("李四");
+        ((EditText) identity.findViewById(R.id.et_id_card_num)).setText("340104199202021234");
+        click(identity, R.id.bt_keep);
+        assertEquals("请将信息补充完整", ShadowToast.getTextOfLatestToast());
+        pickPhoto(identity, R.id.fL_add_my_photo);
+        pickPhoto(identity, R.id.fl_add_shop_photo);
+        click(identity, R.id.bt_keep);
+        assertEquals("李四 340104199202021234", verify.id_name + " " + verify.id_number);
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(identity.isFinishing());
     }
 }

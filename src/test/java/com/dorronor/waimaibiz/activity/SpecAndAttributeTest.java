@@ -125,6 +125,13 @@ public class SpecAndAttributeTest {
         type(act, R.id.et_price, "24");
         click(act, R.id.tv_infinity_store);
         assertFalse(act.findViewById(R.id.et_ku_num).isShown());
+        // deleted meanwhile elsewhere: the server refuses and the form stays
+        State.Spec spec = spec("2");
+        Backend.server().state().specs.remove(spec);
+        click(act, com.tongchengbao.shbbiz.R.id.right_tv);
+        assertEquals("规格不存在", ShadowToast.getTextOfLatestToast());
+        assertFalse(act.isFinishing());
+        Backend.server().state().specs.add(spec);
         click(act, com.tongchengbao.shbbiz.R.id.right_tv);
 
         State.Spec edited = spec("2");

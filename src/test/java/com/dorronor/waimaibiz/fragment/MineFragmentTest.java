@@ -83,7 +83,7 @@ public class MineFragmentTest {
     }
 
     @Test
-    public void showsTheShopAndRunsItsSettings() {
+    public void showsTheShopAndRunsItsSettings() throws Exception {
         assertEquals("好味小厨", text(R.id.tv_shop_name));
         assertEquals(View.VISIBLE, view.findViewById(R.id.iv_message_show).getVisibility());
         assertEquals("营业中", text(R.id.tv_status));
@@ -94,6 +94,9 @@ public class MineFragmentTest {
         assertEquals("打烊中", text(R.id.tv_status));
         chooseWorkStatus("营业中");
         assertEquals("1", Backend.server().state().shop.yy_status);
+        assertEquals("营业中", text(R.id.tv_status));
+        Backend.offline(() -> chooseWorkStatus("已打烊"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals("营业中", text(R.id.tv_status));
 
         click(R.id.tb_set);

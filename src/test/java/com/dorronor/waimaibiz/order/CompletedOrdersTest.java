@@ -1,6 +1,8 @@
 package com.dorronor.waimaibiz.order;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -36,10 +38,19 @@ public class CompletedOrdersTest extends OrderTestBase {
     }
 
     @Test
-    public void laterPagesAppendAndPageOneReplaces() {
+    public void laterPagesAppendAndPageOneReplaces() throws Exception {
         CompletedFragment f = host(new CompletedFragment());
         assertEquals(10, list(f).getAdapter().getCount());
-        list(f).setSelection(9);
+        Backend.offline(() -> list(f).setSelection(9));
+        assertEquals(10, list(f).getAdapter().getCount());
+        // the user scrolls back up and down to the end again: the failed page is asked for again
+        list(f).setSelection(0);
+        Backend.idle();
+        long t = SystemClock.uptimeMillis();
+        list(f).dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, 600, 0));
+        list(f).dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 50, 300, 0));
+        list(f).dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 50, 0, 0));
+        list(f).dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, 50, 0, 0));
         Backend.idle();
         assertEquals(12, list(f).getAdapter().getCount());
         EventBus.getDefault().post(new RefreshEvent("l1"));

@@ -87,6 +87,11 @@ public class OrderRowsTest extends OrderTestBase {
         assertEquals("回复内容不能为空", ShadowToast.getTextOfLatestToast());
         assertNull(order("10008").cui_reply);
         ((RadioButton) a.findViewById(R.id.rb_one)).setChecked(true);
+        order("10008").status = "7";
+        click(a.findViewById(R.id.bt_keep));
+        assertEquals("该订单没有催单", ShadowToast.getTextOfLatestToast());
+        assertFalse(a.isFinishing());
+        order("10008").status = "21";
         click(a.findViewById(R.id.bt_keep));
         assertEquals("你的外卖已送出请留意电话", order("10008").cui_reply);
         assertTrue(a.isFinishing());
