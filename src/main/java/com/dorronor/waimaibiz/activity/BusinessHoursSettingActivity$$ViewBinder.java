@@ -1,7 +1,6 @@
 package com.dorronor.waimaibiz.activity;
 
 import android.view.View;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -10,38 +9,36 @@ import butterknife.internal.ViewBinder;
 
 import com.tongchengbao.shbbiz.R;
 
-import me.xdj.view.SimpleMultiStateView;
-
 /**
  * Binds the activity's view fields and sends clicks on the back button and the four setting rows
  * to onViewClicked.
  */
-public class BusinessHoursSettingActivity$$ViewBinder<T extends com.dorronor.waimaibiz.activity.BusinessHoursSettingActivity>
+public class BusinessHoursSettingActivity$$ViewBinder<T extends BusinessHoursSettingActivity>
 		implements ViewBinder<T> {
 	@Override
 	public Unbinder bind(Finder finder, final T target, Object source) {
 		InnerUnbinder<T> unbinder = createUnbinder(target);
 		// findRequiredView fails with the given description if the layout lacks this id, so every
 		// id here must exist in the layout.
-		target.titleName = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.title_name, "field 'titleName'"),
+		target.titleName = finder.castView(finder.findRequiredView(source, R.id.title_name, "field 'titleName'"),
 				R.id.title_name, "field 'titleName'");
-		target.tvTimeSet = (TextView) finder.castView(
-				(View) finder.findRequiredView(source, com.dorronor.waimaibiz.R.id.tv_time_set, "field 'tvTimeSet'"),
+		target.tvTimeSet = finder.castView(
+				finder.findRequiredView(source, com.dorronor.waimaibiz.R.id.tv_time_set, "field 'tvTimeSet'"),
 				com.dorronor.waimaibiz.R.id.tv_time_set, "field 'tvTimeSet'");
-		target.tvDeliveryTime = (TextView) finder.castView(
-				(View) finder.findRequiredView(source, com.dorronor.waimaibiz.R.id.tv_delivery_time, "field 'tvDeliveryTime'"),
+		target.tvDeliveryTime = finder.castView(
+				finder.findRequiredView(source, com.dorronor.waimaibiz.R.id.tv_delivery_time, "field 'tvDeliveryTime'"),
 				com.dorronor.waimaibiz.R.id.tv_delivery_time, "field 'tvDeliveryTime'");
-		target.tvOrderTime = (TextView) finder.castView(
-				(View) finder.findRequiredView(source, com.dorronor.waimaibiz.R.id.tv_order_time, "field 'tvOrderTime'"),
+		target.tvOrderTime = finder.castView(
+				finder.findRequiredView(source, com.dorronor.waimaibiz.R.id.tv_order_time, "field 'tvOrderTime'"),
 				com.dorronor.waimaibiz.R.id.tv_order_time, "field 'tvOrderTime'");
-		target.tvBook = (TextView) finder.castView(
-				(View) finder.findRequiredView(source, com.dorronor.waimaibiz.R.id.tv_book, "field 'tvBook'"),
+		target.tvBook = finder.castView(
+				finder.findRequiredView(source, com.dorronor.waimaibiz.R.id.tv_book, "field 'tvBook'"),
 				com.dorronor.waimaibiz.R.id.tv_book, "field 'tvBook'");
-		target.multiStateView = (SimpleMultiStateView) finder.castView(
-				(View) finder.findRequiredView(source, com.dorronor.waimaibiz.R.id.multi_state_view, "field 'multiStateView'"),
+		target.multiStateView = finder.castView(
+				finder.findRequiredView(source, com.dorronor.waimaibiz.R.id.multi_state_view, "field 'multiStateView'"),
 				com.dorronor.waimaibiz.R.id.multi_state_view, "field 'multiStateView'");
 		// The clickable views are kept in the unbinder so that unbind can detach their listeners.
-		unbinder.titleBack = (View) finder.findRequiredView(source, R.id.title_back, "method 'onViewClicked'");
+		unbinder.titleBack = finder.findRequiredView(source, R.id.title_back, "method 'onViewClicked'");
 		// The debouncing listener ignores rapid repeat clicks, which keeps a double tap from
 		// opening two pickers or screens.
 		unbinder.titleBack.setOnClickListener(new DebouncingOnClickListener() {
@@ -50,28 +47,28 @@ public class BusinessHoursSettingActivity$$ViewBinder<T extends com.dorronor.wai
 				target.onViewClicked(view);
 			}
 		});
-		unbinder.llTimeSet = (View) finder.findRequiredView(source, com.dorronor.waimaibiz.R.id.ll_time_set, "method 'onViewClicked'");
+		unbinder.llTimeSet = finder.findRequiredView(source, com.dorronor.waimaibiz.R.id.ll_time_set, "method 'onViewClicked'");
 		unbinder.llTimeSet.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View view) {
 				target.onViewClicked(view);
 			}
 		});
-		unbinder.llDeliveryTime = (View) finder.findRequiredView(source, com.dorronor.waimaibiz.R.id.ll_delivery_time, "method 'onViewClicked'");
+		unbinder.llDeliveryTime = finder.findRequiredView(source, com.dorronor.waimaibiz.R.id.ll_delivery_time, "method 'onViewClicked'");
 		unbinder.llDeliveryTime.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View view) {
 				target.onViewClicked(view);
 			}
 		});
-		unbinder.llOrderTime = (View) finder.findRequiredView(source, com.dorronor.waimaibiz.R.id.ll_order_time, "method 'onViewClicked'");
+		unbinder.llOrderTime = finder.findRequiredView(source, com.dorronor.waimaibiz.R.id.ll_order_time, "method 'onViewClicked'");
 		unbinder.llOrderTime.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View view) {
 				target.onViewClicked(view);
 			}
 		});
-		unbinder.llBook = (View) finder.findRequiredView(source, com.dorronor.waimaibiz.R.id.ll_book, "method 'onViewClicked'");
+		unbinder.llBook = finder.findRequiredView(source, com.dorronor.waimaibiz.R.id.ll_book, "method 'onViewClicked'");
 		unbinder.llBook.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View view) {
@@ -88,7 +85,7 @@ public class BusinessHoursSettingActivity$$ViewBinder<T extends com.dorronor.wai
 	/**
 	 * Holds the target only until unbind. A null target marks the bindings as already cleared.
 	 */
-	protected static class InnerUnbinder<T extends com.dorronor.waimaibiz.activity.BusinessHoursSettingActivity>
+	protected static class InnerUnbinder<T extends BusinessHoursSettingActivity>
 			implements Unbinder {
 		private T target;
 

@@ -2,14 +2,11 @@ package com.dorronor.waimaibiz.fragment;
 
 import android.view.View;
 
-import androidx.viewpager.widget.ViewPager;
-
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
-import com.google.android.material.tabs.TabLayout;
 import com.tongchengbao.shbbiz.R;
 
 /**
@@ -22,10 +19,10 @@ public class OrderListFragment$$ViewBinder<T extends OrderListFragment> implemen
     // listeners can still be cleared later.
     InnerUnbinder unbinder = createUnbinder(target);
     // findRequiredView throws if the id is absent from the inflated layout.
-    target.tableLayout = (TabLayout) finder.castView((View) finder.findRequiredView(source, R.id.tableLayout, "field 'tableLayout'"), R.id.tableLayout, "field 'tableLayout'");
-    target.viewPager = (ViewPager) finder.castView((View) finder.findRequiredView(source, R.id.viewPager, "field 'viewPager'"), R.id.viewPager, "field 'viewPager'");
+    target.tableLayout = finder.castView(finder.findRequiredView(source, R.id.tableLayout, "field 'tableLayout'"), R.id.tableLayout, "field 'tableLayout'");
+    target.viewPager = finder.castView(finder.findRequiredView(source, R.id.viewPager, "field 'viewPager'"), R.id.viewPager, "field 'viewPager'");
     View view;
-    view = (View) finder.findRequiredView(source, R.id.tv_order_num, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.tv_order_num, "method 'onClick'");
     unbinder.orderNumView = view;
     // ButterKnife's debouncing listener drops repeat clicks until the next main-loop turn, so a
     // double tap starts only one activity.
@@ -35,7 +32,7 @@ public class OrderListFragment$$ViewBinder<T extends OrderListFragment> implemen
         target.onClick(p0);
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.tv_filter, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.tv_filter, "method 'onClick'");
     unbinder.filterView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

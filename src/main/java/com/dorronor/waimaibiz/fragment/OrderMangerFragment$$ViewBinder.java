@@ -1,16 +1,12 @@
 package com.dorronor.waimaibiz.fragment;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
-import com.dorronor.waimaibiz.widget.NoSlideViewPager;
 import com.tongchengbao.shbbiz.R;
 
 /**
@@ -22,12 +18,12 @@ public class OrderMangerFragment$$ViewBinder<T extends OrderMangerFragment> impl
     InnerUnbinder unbinder = createUnbinder(target);
     // title_name, title_back and right_tv come from com.tongchengbao.shbbiz.R, and the rest from
     // com.dorronor.waimaibiz.R. onClick must compare against ids from the same R class for each view.
-    target.titleName = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.title_name, "field 'titleName'"), R.id.title_name, "field 'titleName'");
+    target.titleName = finder.castView(finder.findRequiredView(source, R.id.title_name, "field 'titleName'"), R.id.title_name, "field 'titleName'");
     View view;
     // One lookup serves as both the field and the click source, so the field and the stored view
     // are the same object.
-    view = (View) finder.findRequiredView(source, com.dorronor.waimaibiz.R.id.ll_receive_order, "field 'llReceiveOrder' and method 'onClick'");
-    target.llReceiveOrder = (LinearLayout) finder.castView(view, com.dorronor.waimaibiz.R.id.ll_receive_order, "field 'llReceiveOrder'");
+    view = finder.findRequiredView(source, com.dorronor.waimaibiz.R.id.ll_receive_order, "field 'llReceiveOrder' and method 'onClick'");
+    target.llReceiveOrder = finder.castView(view, com.dorronor.waimaibiz.R.id.ll_receive_order, "field 'llReceiveOrder'");
     // The view is kept here so its listener can be cleared after the field is nulled.
     unbinder.receiveOrderView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -36,8 +32,8 @@ public class OrderMangerFragment$$ViewBinder<T extends OrderMangerFragment> impl
         target.onClick(p0);
       }
     });
-    view = (View) finder.findRequiredView(source, com.dorronor.waimaibiz.R.id.ll_send_order, "field 'llSendOrder' and method 'onClick'");
-    target.llSendOrder = (LinearLayout) finder.castView(view, com.dorronor.waimaibiz.R.id.ll_send_order, "field 'llSendOrder'");
+    view = finder.findRequiredView(source, com.dorronor.waimaibiz.R.id.ll_send_order, "field 'llSendOrder' and method 'onClick'");
+    target.llSendOrder = finder.castView(view, com.dorronor.waimaibiz.R.id.ll_send_order, "field 'llSendOrder'");
     unbinder.sendOrderView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -45,8 +41,8 @@ public class OrderMangerFragment$$ViewBinder<T extends OrderMangerFragment> impl
         target.onClick(p0);
       }
     });
-    view = (View) finder.findRequiredView(source, com.dorronor.waimaibiz.R.id.ll_take_order, "field 'llTakeOrder' and method 'onClick'");
-    target.llTakeOrder = (LinearLayout) finder.castView(view, com.dorronor.waimaibiz.R.id.ll_take_order, "field 'llTakeOrder'");
+    view = finder.findRequiredView(source, com.dorronor.waimaibiz.R.id.ll_take_order, "field 'llTakeOrder' and method 'onClick'");
+    target.llTakeOrder = finder.castView(view, com.dorronor.waimaibiz.R.id.ll_take_order, "field 'llTakeOrder'");
     unbinder.takeOrderView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -54,8 +50,8 @@ public class OrderMangerFragment$$ViewBinder<T extends OrderMangerFragment> impl
         target.onClick(p0);
       }
     });
-    view = (View) finder.findRequiredView(source, com.dorronor.waimaibiz.R.id.ll_reminder_order, "field 'llReminderOrder' and method 'onClick'");
-    target.llReminderOrder = (LinearLayout) finder.castView(view, com.dorronor.waimaibiz.R.id.ll_reminder_order, "field 'llReminderOrder'");
+    view = finder.findRequiredView(source, com.dorronor.waimaibiz.R.id.ll_reminder_order, "field 'llReminderOrder' and method 'onClick'");
+    target.llReminderOrder = finder.castView(view, com.dorronor.waimaibiz.R.id.ll_reminder_order, "field 'llReminderOrder'");
     unbinder.reminderOrderView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -63,8 +59,8 @@ public class OrderMangerFragment$$ViewBinder<T extends OrderMangerFragment> impl
         target.onClick(p0);
       }
     });
-    view = (View) finder.findRequiredView(source, com.dorronor.waimaibiz.R.id.ll_back_order, "field 'llBackOrder' and method 'onClick'");
-    target.llBackOrder = (LinearLayout) finder.castView(view, com.dorronor.waimaibiz.R.id.ll_back_order, "field 'llBackOrder'");
+    view = finder.findRequiredView(source, com.dorronor.waimaibiz.R.id.ll_back_order, "field 'llBackOrder' and method 'onClick'");
+    target.llBackOrder = finder.castView(view, com.dorronor.waimaibiz.R.id.ll_back_order, "field 'llBackOrder'");
     unbinder.backOrderView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -72,11 +68,11 @@ public class OrderMangerFragment$$ViewBinder<T extends OrderMangerFragment> impl
         target.onClick(p0);
       }
     });
-    target.viewPage = (NoSlideViewPager) finder.castView((View) finder.findRequiredView(source, com.dorronor.waimaibiz.R.id.view_page, "field 'viewPage'"), com.dorronor.waimaibiz.R.id.view_page, "field 'viewPage'");
+    target.viewPage = finder.castView(finder.findRequiredView(source, com.dorronor.waimaibiz.R.id.view_page, "field 'viewPage'"), com.dorronor.waimaibiz.R.id.view_page, "field 'viewPage'");
     // The view with id title_back is stored as ivScan. Its click opens the scan screen through
     // onClick's title_back case.
-    view = (View) finder.findRequiredView(source, R.id.title_back, "field 'ivScan' and method 'onClick'");
-    target.ivScan = (ImageView) finder.castView(view, R.id.title_back, "field 'ivScan'");
+    view = finder.findRequiredView(source, R.id.title_back, "field 'ivScan' and method 'onClick'");
+    target.ivScan = finder.castView(view, R.id.title_back, "field 'ivScan'");
     unbinder.scanView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -85,9 +81,9 @@ public class OrderMangerFragment$$ViewBinder<T extends OrderMangerFragment> impl
       }
     });
     // right_tv is bound as a field only. It has no click listener.
-    target.rightTv = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.right_tv, "field 'rightTv'"), R.id.right_tv, "field 'rightTv'");
-    view = (View) finder.findRequiredView(source, com.dorronor.waimaibiz.R.id.right_second_tv, "field 'rightSecondTv' and method 'onClick'");
-    target.rightSecondTv = (TextView) finder.castView(view, com.dorronor.waimaibiz.R.id.right_second_tv, "field 'rightSecondTv'");
+    target.rightTv = finder.castView(finder.findRequiredView(source, R.id.right_tv, "field 'rightTv'"), R.id.right_tv, "field 'rightTv'");
+    view = finder.findRequiredView(source, com.dorronor.waimaibiz.R.id.right_second_tv, "field 'rightSecondTv' and method 'onClick'");
+    target.rightSecondTv = finder.castView(view, com.dorronor.waimaibiz.R.id.right_second_tv, "field 'rightSecondTv'");
     unbinder.advanceView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -95,13 +91,13 @@ public class OrderMangerFragment$$ViewBinder<T extends OrderMangerFragment> impl
         target.onClick(p0);
       }
     });
-    target.tvReceiveNum = (TextView) finder.castView((View) finder.findRequiredView(source, com.dorronor.waimaibiz.R.id.tv_receive_num, "field 'tvReceiveNum'"), com.dorronor.waimaibiz.R.id.tv_receive_num, "field 'tvReceiveNum'");
-    target.tvSendOrderNum = (TextView) finder.castView((View) finder.findRequiredView(source, com.dorronor.waimaibiz.R.id.tv_send_order_num, "field 'tvSendOrderNum'"), com.dorronor.waimaibiz.R.id.tv_send_order_num, "field 'tvSendOrderNum'");
-    target.tvTakeOrderNum = (TextView) finder.castView((View) finder.findRequiredView(source, com.dorronor.waimaibiz.R.id.tv_take_order_num, "field 'tvTakeOrderNum'"), com.dorronor.waimaibiz.R.id.tv_take_order_num, "field 'tvTakeOrderNum'");
-    target.tvReminderOrderNum = (TextView) finder.castView((View) finder.findRequiredView(source, com.dorronor.waimaibiz.R.id.tv_reminder_order_num, "field 'tvReminderOrderNum'"), com.dorronor.waimaibiz.R.id.tv_reminder_order_num, "field 'tvReminderOrderNum'");
-    target.tvBackOrderNum = (TextView) finder.castView((View) finder.findRequiredView(source, com.dorronor.waimaibiz.R.id.tv_back_order_num, "field 'tvBackOrderNum'"), com.dorronor.waimaibiz.R.id.tv_back_order_num, "field 'tvBackOrderNum'");
+    target.tvReceiveNum = finder.castView(finder.findRequiredView(source, com.dorronor.waimaibiz.R.id.tv_receive_num, "field 'tvReceiveNum'"), com.dorronor.waimaibiz.R.id.tv_receive_num, "field 'tvReceiveNum'");
+    target.tvSendOrderNum = finder.castView(finder.findRequiredView(source, com.dorronor.waimaibiz.R.id.tv_send_order_num, "field 'tvSendOrderNum'"), com.dorronor.waimaibiz.R.id.tv_send_order_num, "field 'tvSendOrderNum'");
+    target.tvTakeOrderNum = finder.castView(finder.findRequiredView(source, com.dorronor.waimaibiz.R.id.tv_take_order_num, "field 'tvTakeOrderNum'"), com.dorronor.waimaibiz.R.id.tv_take_order_num, "field 'tvTakeOrderNum'");
+    target.tvReminderOrderNum = finder.castView(finder.findRequiredView(source, com.dorronor.waimaibiz.R.id.tv_reminder_order_num, "field 'tvReminderOrderNum'"), com.dorronor.waimaibiz.R.id.tv_reminder_order_num, "field 'tvReminderOrderNum'");
+    target.tvBackOrderNum = finder.castView(finder.findRequiredView(source, com.dorronor.waimaibiz.R.id.tv_back_order_num, "field 'tvBackOrderNum'"), com.dorronor.waimaibiz.R.id.tv_back_order_num, "field 'tvBackOrderNum'");
     // findRequiredView throws if any of these ids is missing from fragment_order_manager.
-    target.ivReadPoint = (ImageView) finder.castView((View) finder.findRequiredView(source, com.dorronor.waimaibiz.R.id.iv_read_point, "field 'ivReadPoint'"), com.dorronor.waimaibiz.R.id.iv_read_point, "field 'ivReadPoint'");
+    target.ivReadPoint = finder.castView(finder.findRequiredView(source, com.dorronor.waimaibiz.R.id.iv_read_point, "field 'ivReadPoint'"), com.dorronor.waimaibiz.R.id.iv_read_point, "field 'ivReadPoint'");
     return unbinder;
   }
 

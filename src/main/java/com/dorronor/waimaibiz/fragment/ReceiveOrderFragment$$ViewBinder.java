@@ -1,8 +1,6 @@
 package com.dorronor.waimaibiz.fragment;
 
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.ListView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -10,7 +8,6 @@ import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
 import com.dorronor.waimaibiz.R;
-import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 
 /**
  * Binds the list, refresh layout, empty-state and top layout fields of ReceiveOrderFragment, and
@@ -20,15 +17,15 @@ public class ReceiveOrderFragment$$ViewBinder<T extends ReceiveOrderFragment> im
   @Override
   public Unbinder bind(final Finder finder, final T target, Object source) {
     InnerUnbinder unbinder = createUnbinder(target);
-    target.listView = (ListView) finder.castView((View) finder.findRequiredView(source, R.id.list_view, "field 'listView'"), R.id.list_view, "field 'listView'");
-    target.refreshLayout = (TwinklingRefreshLayout) finder.castView((View) finder.findRequiredView(source, R.id.refresh, "field 'refreshLayout'"), R.id.refresh, "field 'refreshLayout'");
-    target.llNoData = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_no_data, "field 'llNoData'"), R.id.ll_no_data, "field 'llNoData'");
+    target.listView = finder.castView(finder.findRequiredView(source, R.id.list_view, "field 'listView'"), R.id.list_view, "field 'listView'");
+    target.refreshLayout = finder.castView(finder.findRequiredView(source, R.id.refresh, "field 'refreshLayout'"), R.id.refresh, "field 'refreshLayout'");
+    target.llNoData = finder.castView(finder.findRequiredView(source, R.id.ll_no_data, "field 'llNoData'"), R.id.ll_no_data, "field 'llNoData'");
     // The Toplayout field is bound to the view with id layout.
-    target.Toplayout = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.layout, "field 'Toplayout'"), R.id.layout, "field 'Toplayout'");
+    target.Toplayout = finder.castView(finder.findRequiredView(source, R.id.layout, "field 'Toplayout'"), R.id.layout, "field 'Toplayout'");
     View view;
     // bt_refresh has no field on the fragment. Only the unbinder holds it, so its listener can be
     // cleared later.
-    view = (View) finder.findRequiredView(source, R.id.bt_refresh, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.bt_refresh, "method 'onClick'");
     unbinder.refreshButtonView = view;
     // The debouncing listener ignores repeat taps until the next main-loop turn.
     view.setOnClickListener(new DebouncingOnClickListener() {

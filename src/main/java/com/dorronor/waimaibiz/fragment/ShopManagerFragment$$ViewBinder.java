@@ -21,7 +21,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  * The fragment calls srlRefresh right after binding, so every field must be set by the time this
  * returns.
  */
-public class ShopManagerFragment$$ViewBinder<T extends com.dorronor.waimaibiz.fragment.ShopManagerFragment> implements ViewBinder<T> {
+public class ShopManagerFragment$$ViewBinder<T extends ShopManagerFragment> implements ViewBinder<T> {
   @Override
   public Unbinder bind(final Finder finder, final T target, Object source) {
     // The unbinder is created first so that each clickable view can be recorded as soon as it is
@@ -221,7 +221,7 @@ public class ShopManagerFragment$$ViewBinder<T extends com.dorronor.waimaibiz.fr
    * Holds its own references to the clickable views because the target's fields are nulled during
    * unbinding, and iv_local never had a field.
    */
-  protected static class InnerUnbinder<T extends com.dorronor.waimaibiz.fragment.ShopManagerFragment> implements Unbinder {
+  protected static class InnerUnbinder<T extends ShopManagerFragment> implements Unbinder {
     View ivWaimaiView;
 
     View ivTangshiView;
