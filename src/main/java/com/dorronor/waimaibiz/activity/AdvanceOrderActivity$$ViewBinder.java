@@ -1,16 +1,12 @@
 package com.dorronor.waimaibiz.activity;
 
 import android.view.View;
-import android.widget.TextView;
-
-import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
-import com.google.android.material.tabs.TabLayout;
 import com.tongchengbao.shbbiz.R;
 
 /**

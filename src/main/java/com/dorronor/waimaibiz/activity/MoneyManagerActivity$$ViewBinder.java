@@ -1,18 +1,13 @@
 package com.dorronor.waimaibiz.activity;
 
 import android.view.View;
-import android.widget.ListView;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
-import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.tongchengbao.shbbiz.R;
-
-import me.xdj.view.SimpleMultiStateView;
 
 /**
  * Binds the activity's views by id and routes the three clickable views to its onClick. Every view

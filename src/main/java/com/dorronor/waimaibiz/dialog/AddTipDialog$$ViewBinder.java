@@ -1,8 +1,6 @@
 package com.dorronor.waimaibiz.dialog;
 
 import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
