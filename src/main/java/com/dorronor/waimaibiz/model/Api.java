@@ -75,12 +75,12 @@ public class Api {
     public static final String API_GET_BUSINESS = "biz/shop/shop/get_business";
 
     /**
-     * 商品管理部分接口
+     * Holds the same path as API_WAI_MAI_ORDER_LIST. The two constants are separate, so editing
+     * one leaves the other unchanged.
      */
     public static final String API_ORDER_LIST = "biz/waimai/order/items";
     /**
-     * Holds the same path as API_WAI_MAI_ORDER_LIST. The two constants are separate, so editing
-     * one leaves the other unchanged.
+     * 商品管理部分接口
      */
     public static final String API_GOODS_LIST = "biz/product/product/items";
     public static final String API_SORT_GOODS = "biz/product/product/sort";
