@@ -65,7 +65,7 @@ public class AddSpecificationActivity extends BaseActivity {
     private String productId;
     private String speType;
 
-    private Item items; // 编辑的规格信息
+    private Item item; // 编辑的规格信息
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -89,14 +89,14 @@ public class AddSpecificationActivity extends BaseActivity {
         if ("add".equals(speType)) {
             productId = intent.getStringExtra("product_id");
         } else {
-            items = (Item) intent.getSerializableExtra("item");
-            Utils.setImg(this,ivAddPhoto,""+ items.spec_photo);
-            etProductName.setText(items.spec_name);
+            item = (Item) intent.getSerializableExtra("item");
+            Utils.setImg(this,ivAddPhoto,""+ item.spec_photo);
+            etProductName.setText(item.spec_name);
             // A sale_type that is missing or not a number falls back to 0 and is shown as
             // unlimited stock.
-            int type = 0;
+            int type = INFINITY_STORE;
             try {
-                type = Integer.parseInt(items.sale_type);
+                type = Integer.parseInt(item.sale_type);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -107,11 +107,11 @@ public class AddSpecificationActivity extends BaseActivity {
                 view.setId(R.id.tv_infinity_store);
             } else {
                 view.setId(R.id.tv_customer_store);
-                etKuNum.setText(items.sale_sku); // 有限库存时,显示库存量
+                etKuNum.setText(item.sale_sku); // 有限库存时,显示库存量
             }
             processTextViewState(view);
-            etPrice.setText(items.price);
-            etGroupPrice.setText(items.package_price);
+            etPrice.setText(item.price);
+            etGroupPrice.setText(item.package_price);
 
         }
     }
@@ -193,7 +193,7 @@ public class AddSpecificationActivity extends BaseActivity {
      * is disabled, so until that option is chosen the spec counts as unlimited (0).
      */
     private int getStoreType() {
-        return tvCustomerStore.isEnabled() ? 0 : 1;
+        return tvCustomerStore.isEnabled() ? INFINITY_STORE : CUSTOM_STORE;
     }
 
     /*
@@ -211,7 +211,7 @@ public class AddSpecificationActivity extends BaseActivity {
                 json.put("product_id", productId);
             } else {
                 // 编辑时提交spec_id
-                json.put("spec_id", items.spec_id);
+                json.put("spec_id", item.spec_id);
             }
             json.put("package_price", groupPrice);
             json.put("spec_name", productName);
@@ -235,11 +235,11 @@ public class AddSpecificationActivity extends BaseActivity {
             params.addFormDataPart("spec_photo", new File(photoPath));
         }
         // The endpoint follows the same add/edit switch as the id field above.
-        String url1 = "add".equals(speType)?
+        String url = "add".equals(speType)?
                 "biz/waimai/product/product/spec/create":
                 "biz/waimai/product/product/spec/update";
         ProgressDialogUtil.showProgressDialog(this);
-        HttpRequestUtil.requestFileData(url1, params, param, new HttpRequestCallback() {
+        HttpRequestUtil.requestFileData(url, params, param, new HttpRequestCallback() {
             @Override
             public void onSuccess(BizResponse response) {
                 ProgressDialogUtil.dismiss();

@@ -15,7 +15,6 @@ import com.biz.httputils.listener.HttpRequestCallback;
 import com.biz.httputils.listener.HttpRequestCallbackWithGenericity;
 import com.biz.httputils.mode.BaseResponse;
 import com.biz.httputils.mode.BizResponse;
-import com.biz.httputils.mode.Data;
 import com.dorronor.waimaibiz.R;
 import com.dorronor.waimaibiz.model.BussTimeMode;
 import com.dorronor.waimaibiz.model.IBussTimeView;
@@ -117,9 +116,8 @@ public class BusinessHoursSettingActivity extends BaseActivity implements IBussT
         HttpRequestUtil.httpRequest("biz/shop/shop/info", jsonObject.toString(), new HttpRequestCallback() {
             @Override
             public void onSuccess(BizResponse response) {
-                Data result = response.data;
                 // Only "1" shows yes. Any other value, including null, shows no.
-                tvBook.setText("1".equals(result.yuyue_status) ? "是" : "否");
+                tvBook.setText("1".equals(response.data.yuyue_status) ? "是" : "否");
             }
 
             @Override
@@ -276,15 +274,13 @@ public class BusinessHoursSettingActivity extends BaseActivity implements IBussT
         // Drops one trailing comma, so "a,b," becomes "a,b". Text without a trailing comma is not
         // shown at all.
         if (!TextUtils.isEmpty(week_str) && week_str.endsWith(",")) {
-            String w_str = week_str.substring(0, week_str.length() - 1);
-            tvTimeSet.setText(w_str);
+            tvTimeSet.setText(week_str.substring(0, week_str.length() - 1));
         }
 
         String ps_str = bussTimeMode.getPs_str();
 
         if (!TextUtils.isEmpty(ps_str) && ps_str.endsWith(",")) {
-            String ps__str = ps_str.substring(0, ps_str.length() - 1);
-            tvDeliveryTime.setText(ps__str);
+            tvDeliveryTime.setText(ps_str.substring(0, ps_str.length() - 1));
         }
 
         // Closes the dialog opened by showLoading.

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -85,7 +86,7 @@ public class IdentityVerifyActivity extends BaseActivity {
     public static int CAPTURE_IMAGE = 291;
     public static int REQUEST_IMAGE = 0x111;
     public static int REQUEST_SHOP = 0x112;
-    public static int CAPTURE_ShOP =292;
+    public static int CAPTURE_SHOP =292;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -192,7 +193,7 @@ public class IdentityVerifyActivity extends BaseActivity {
             items.add(new TieBean(getString(R.string.预览)));
             items.add(new TieBean(getString(R.string.删除)));
         }
-        DialogUIUtils.showSheet(IdentityVerifyActivity.this, items, "取消", 80, true, true, new DialogUIItemListener() {
+        DialogUIUtils.showSheet(IdentityVerifyActivity.this, items, "取消", Gravity.BOTTOM, true, true, new DialogUIItemListener() {
             @Override
             public void onItemClick(CharSequence text, int position) {
                 if (type == 1) {
@@ -203,7 +204,7 @@ public class IdentityVerifyActivity extends BaseActivity {
                                 PhotoUtilsKt.openCamera(IdentityVerifyActivity.this, CAPTURE_IMAGE, 60);
                             }else {
                                 //店铺照片 photoKind banner
-                                PhotoUtilsKt.openCamera(IdentityVerifyActivity.this, CAPTURE_ShOP, 60);
+                                PhotoUtilsKt.openCamera(IdentityVerifyActivity.this, CAPTURE_SHOP, 60);
                             }
                             break;
                         case 1://打开相册
@@ -288,7 +289,7 @@ public class IdentityVerifyActivity extends BaseActivity {
 
         // This second chain is reached only when the first did not return. Since the codes are
         // distinct, at most one branch of either chain matches a request code.
-        if (requestCode == CAPTURE_ShOP && resultCode == Activity.RESULT_OK){
+        if (requestCode == CAPTURE_SHOP && resultCode == Activity.RESULT_OK){
             myShoppath.clear();
             final List<String> result = PhotoUtilsKt.parseResult(data, resultCode);
             if (result == null || result.isEmpty()) {

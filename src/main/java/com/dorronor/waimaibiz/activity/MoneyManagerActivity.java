@@ -77,7 +77,7 @@ public class MoneyManagerActivity extends BaseActivity {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The position indexes the adapter's current list, which holds the loaded pages in
                 // request order.
-                Item item = (Item) adapter.getDatas().get(position);
+                Item item = adapter.getDatas().get(position);
                 Intent intent = new Intent(MoneyManagerActivity.this,MoneyListDetailsActivity.class);
                 intent.putExtra("log_id",item.log_id);
                 startActivity(intent);
@@ -112,8 +112,8 @@ public class MoneyManagerActivity extends BaseActivity {
         multiStateView.setOnInflateListener(new MultiStateView.OnInflateListener(){
             @Override
             public void onInflate(int viewState, View inflatedView) {
-                // 10004: error state, wire up the retry button
-                if (viewState == 10004) {
+                // The error state: wire up the retry button
+                if (viewState == MultiStateView.STATE_FAIL) {
                     View button = inflatedView.findViewById(R.id.button);
                     button.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -143,22 +143,22 @@ public class MoneyManagerActivity extends BaseActivity {
         }
         String jsonstr = json.toString();
         if (isVis) {
-            multiStateView.setViewState(10002);
+            multiStateView.setViewState(MultiStateView.STATE_LOADING);
         }else {
             ProgressDialogUtil.showProgressDialog(this);
         }
         HttpRequestUtil.httpRequest(urlPath, jsonstr, new HttpRequestCallback() {
 
             @Override
-            public void onSuccess(BizResponse obj) {
+            public void onSuccess(BizResponse response) {
                 multiStateView.setViewState(10001);
                 ProgressDialogUtil.dismiss();
                 refreshLayout.finishRefreshing();
                 refreshLayout.finishLoadmore();
                 // Replace or append follows the page this request asked for. The balance text is
                 // refreshed by every page.
-                datas = obj.data.items;
-                balanceMoney = obj.data.money;
+                datas = response.data.items;
+                balanceMoney = response.data.money;
                 tvBalance.setText(balanceMoney);
                 if (page == 1) {
                     adapter.setDatas(datas);
@@ -174,8 +174,8 @@ public class MoneyManagerActivity extends BaseActivity {
             @Override
             public void onFailure(int type, String msg) {
                 ProgressDialogUtil.dismiss();
-                // Switching to 10004 makes the inflate listener wire up the retry button.
-                multiStateView.setViewState(10004);
+                // Switching to the error state makes the inflate listener wire up the retry button.
+                multiStateView.setViewState(MultiStateView.STATE_FAIL);
                 refreshLayout.finishRefreshing();
                 refreshLayout.finishLoadmore();
             }

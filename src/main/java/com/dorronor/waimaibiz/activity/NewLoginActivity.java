@@ -111,15 +111,15 @@ public class NewLoginActivity extends BaseActivity {
         ProgressDialogUtil.showProgressDialog(activity);
         HttpRequestUtil.httpRequest("biz/account/login", json.toString(), new HttpRequestCallback() {
             @Override
-            public void onSuccess(BizResponse map) {
+            public void onSuccess(BizResponse response) {
                 ProgressDialogUtil.dismiss();
-                if ("0".equals(map.error)) {
-                    Api.TOKEN = map.data.token;
+                if ("0".equals(response.error)) {
+                    Api.TOKEN = response.data.token;
                     App.getInstance().setTOKEN(Api.TOKEN);
                     activity.startActivity(new Intent(activity, MainActivity.class));
                     activity.finish();
                 } else {
-                    ToastUtil.show(activity, map.message);
+                    ToastUtil.show(activity, response.message);
                 }
             }
 

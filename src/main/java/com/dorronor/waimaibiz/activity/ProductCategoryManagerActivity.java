@@ -225,13 +225,13 @@ public class ProductCategoryManagerActivity extends BaseActivity {
      * Edit mode shows the bottom bar and hides the add button; leaving it does the reverse.
      */
     private void changViewsSteteOnRightClick() {
-        String left = rightTv.getText().toString();
+        String label = rightTv.getText().toString();
 
-        if (TextUtils.isEmpty(left)) {
+        if (TextUtils.isEmpty(label)) {
             Toast.makeText(this, R.string.程序出错啦, Toast.LENGTH_SHORT).show();
             return;
         }
-        if (getString(R.string.批量管理).equals(left)) {  // 进入编辑状态
+        if (getString(R.string.批量管理).equals(label)) {  // 进入编辑状态
 
             llBottom.setVisibility(View.VISIBLE);
             fmAdd.setVisibility(View.GONE);

@@ -53,7 +53,7 @@ public class RegisterActivity extends BaseActivity {
      * Answer from the image-code popup. Once set, it is sent as img_code with every later SMS
      * request from this screen.
      */
-    private String ImageCodes;
+    private String imageCode;
     private TimeCount time;
 
     @Override
@@ -109,12 +109,12 @@ public class RegisterActivity extends BaseActivity {
                 // message.
                 if (isChecked) {
                     String mobile = etMobile.getText().toString().trim();
-                    String VerifyCode = etVerifyCode.getText().toString().trim();
+                    String verifyCode = etVerifyCode.getText().toString().trim();
                     String password = etPassword.getText().toString().trim();
                     // Only the first failing field is reported.
                     if (TextUtils.isEmpty(mobile)) {
                         ToastUtil.show(RegisterActivity.this, getString(R.string.手机号为空));
-                    } else if (TextUtils.isEmpty(VerifyCode)) {
+                    } else if (TextUtils.isEmpty(verifyCode)) {
                         ToastUtil.show(RegisterActivity.this, getString(R.string.验证码为空));
                     } else if (TextUtils.isEmpty(password) || password.length() < 6) {
                         ToastUtil.show(RegisterActivity.this, getString(R.string.密码不小于6位));
@@ -122,7 +122,7 @@ public class RegisterActivity extends BaseActivity {
                     } else {
                         // Here the mobile is only checked for non-empty, not with
                         // Utils.isMobileNumber.
-                        request("biz/account/setmobile", mobile, password, VerifyCode);
+                        request("biz/account/setmobile", mobile, password, verifyCode);
                     }
                 }
                 break;
@@ -156,20 +156,20 @@ public class RegisterActivity extends BaseActivity {
         try {
             json.put("mobile", mobile);
             // img_code is left out until the image-code popup has been answered.
-            if (ImageCodes != null) {
-                json.put("img_code", ImageCodes);
+            if (imageCode != null) {
+                json.put("img_code", imageCode);
             }
         } catch (JSONException e) {
             e.printStackTrace();
         }
         HttpRequestUtil.httpRequest(path, json.toString(), new HttpRequestCallback() {
             @Override
-            public void onSuccess(BizResponse map) {
+            public void onSuccess(BizResponse response) {
                 // error "0" means the server accepted the request; any other value shows the
                 // server's message.
-                if (map.error.equals("0")) {
+                if (response.error.equals("0")) {
                     // sms_code 为 1 时先弹出图形验证码
-                    if (map.data.sms_code.equals("1")) {
+                    if (response.data.sms_code.equals("1")) {
                         // mHandel was created with the activity on the main thread, so showing the
                         // popup goes through that thread's looper.
                         Message msg = Message.obtain();
@@ -182,7 +182,7 @@ public class RegisterActivity extends BaseActivity {
                         ToastUtil.show(RegisterActivity.this, getString(R.string.请稍等));
                     }
                 } else {
-                    ToastUtil.show(RegisterActivity.this, map.message);
+                    ToastUtil.show(RegisterActivity.this, response.message);
 
                 }
             }
@@ -217,13 +217,13 @@ public class RegisterActivity extends BaseActivity {
         ProgressDialogUtil.showProgressDialog(RegisterActivity.this);
         HttpRequestUtil.httpRequest(path, sendInfo, new HttpRequestCallback() {
             @Override
-            public void onSuccess(BizResponse map) {
+            public void onSuccess(BizResponse response) {
                 ProgressDialogUtil.dismiss();
-                if (map.error.equals("0")) {
+                if (response.error.equals("0")) {
                     ToastUtil.show(RegisterActivity.this, getString(R.string.注册成功));
 
                     // The token is kept both in Api.TOKEN and in the App instance.
-                    Api.TOKEN = map.data.token;
+                    Api.TOKEN = response.data.token;
                     App.getInstance().setTOKEN(Api.TOKEN);
                     Intent intent = new Intent();
                     intent.setClass(RegisterActivity.this, IdentifyWebViewActivity.class);
@@ -233,7 +233,7 @@ public class RegisterActivity extends BaseActivity {
                     // identity page does not return here.
                     finish();
                 } else {
-                    ToastUtil.show(RegisterActivity.this, map.message);
+                    ToastUtil.show(RegisterActivity.this, response.message);
 
                 }
             }
@@ -256,7 +256,7 @@ public class RegisterActivity extends BaseActivity {
             @Override
             public void SendSmsCode(String result) {
                 // Stored before the resend so sendSMS includes it as img_code.
-                ImageCodes = result;
+                imageCode = result;
                 sendSMS("magic/sendsms", etMobile.getText().toString().trim());
             }
         }

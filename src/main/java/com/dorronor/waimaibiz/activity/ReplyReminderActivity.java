@@ -59,9 +59,9 @@ public class ReplyReminderActivity extends BaseActivity {
         // It also replaces the reply text, discarding anything typed.
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
+            public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
                 // Any other checked id leaves the buttons and text unchanged.
-                switch (i) {
+                switch (checkedId) {
                     case R.id.rb_one:
                         rbOne.setBackgroundResource(R.drawable.bg_orange_simiangle);
                         rbOne.setTextColor(ContextCompat.getColor(ReplyReminderActivity.this, R.color.white));
@@ -97,13 +97,13 @@ public class ReplyReminderActivity extends BaseActivity {
         ProgressDialogUtil.showProgressDialog(ReplyReminderActivity.this);
         HttpRequestUtil.httpRequest(path, sendInfo, new HttpRequestCallback() {
             @Override
-            public void onSuccess(BizResponse map) {
+            public void onSuccess(BizResponse response) {
                 ProgressDialogUtil.dismiss();
-                if ("0".equals(map.error)) {
+                if ("0".equals(response.error)) {
                     ToastUtil.show(ReplyReminderActivity.this, getString(R.string.催单回复成功));
                     finish();
                 } else {
-                    ToastUtil.show(ReplyReminderActivity.this, map.message);
+                    ToastUtil.show(ReplyReminderActivity.this, response.message);
                 }
             }
 

@@ -68,15 +68,15 @@ public class AddTipDialog extends Dialog {
     }
 
     public void onViewClicked(View view) {
-        int i = view.getId();
-        if (i == com.tongchengbao.shbbiz.R.id.tv_cancel) {
+        int id = view.getId();
+        if (id == com.tongchengbao.shbbiz.R.id.tv_cancel) {
             if (negativeListener != null) {
                 // Cancel passes null as the message. The dialog closes whether or not a listener
                 // is set.
                 negativeListener.onClick(view,null);
             }
             dismiss();
-        } else if (i == R.id.tv_confirm) {
+        } else if (id == R.id.tv_confirm) {
             String msg = etMsg.getText().toString();
             // Empty input keeps the dialog open with a prompt, so the listener never receives an
             // empty string.

@@ -71,14 +71,14 @@ public class EditDialog extends Dialog {
     }
 
     public void onViewClicked(View view) {
-        int i = view.getId();
-        if (i == com.tongchengbao.shbbiz.R.id.tv_cancel) {
+        int id = view.getId();
+        if (id == com.tongchengbao.shbbiz.R.id.tv_cancel) {
             if (negativeListener != null) {
                 // Cancel reports a null message and always closes the dialog.
                 negativeListener.onClick(view, null);
             }
             dismiss();
-        } else if (i == R.id.tv_confirm) {
+        } else if (id == R.id.tv_confirm) {
             String msg = etMsg.getText().toString();
             // Blank input shows a prompt and keeps the dialog open.
             if (TextUtils.isEmpty(msg)) {

@@ -80,12 +80,12 @@ public class UnitSelectDialog<T> extends Dialog {
 
     private void initView() {
         tvName.setText(title);
-        ArrayWheelAdapter<T> hour1 = new ArrayWheelAdapter<>(options);
+        ArrayWheelAdapter<T> adapter = new ArrayWheelAdapter<>(options);
 
-        wvOption.setAdapter(hour1);
+        wvOption.setAdapter(adapter);
         wvOption.setCyclic(false);
         wvOption.setOnItemSelectedListener(index -> {
-            selectItem = (T) hour1.getItem(index);
+            selectItem = (T) adapter.getItem(index);
             Log.e(TAG, "initView: " + selectItem);
         });
         // Selection starts at the first option, so confirming without scrolling returns it.

@@ -120,7 +120,7 @@ public class CompletedFragment extends CustomerBaseFragment {
             public void change(String jumpway, int position) {
                 // No header views are added, so the list position is the index into the adapter
                 // data.
-                final Item item = (Item) mAdapter.getDatas().get(position);
+                final Item item = mAdapter.getDatas().get(position);
                 if ("eva_reply".equals(jumpway)) {
                     Intent intent = new Intent(getActivity(), EvaluationReplyActivity.class);
                     intent.putExtra("comment_id", item.comment_info.comment_id);
@@ -132,7 +132,7 @@ public class CompletedFragment extends CustomerBaseFragment {
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                Item item = (Item) mAdapter.getDatas().get(position);
+                Item item = mAdapter.getDatas().get(position);
                 Intent intent = new Intent();
                 intent.setClass(getActivity(), OrderDetailActivity.class);
                 intent.putExtra("type", 7);

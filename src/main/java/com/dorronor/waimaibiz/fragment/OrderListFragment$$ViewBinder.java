@@ -19,7 +19,7 @@ public class OrderListFragment$$ViewBinder<T extends OrderListFragment> implemen
     // listeners can still be cleared later.
     InnerUnbinder unbinder = createUnbinder(target);
     // findRequiredView throws if the id is absent from the inflated layout.
-    target.tableLayout = finder.castView(finder.findRequiredView(source, R.id.tableLayout, "field 'tableLayout'"), R.id.tableLayout, "field 'tableLayout'");
+    target.tabLayout = finder.castView(finder.findRequiredView(source, R.id.tableLayout, "field 'tabLayout'"), R.id.tableLayout, "field 'tabLayout'");
     target.viewPager = finder.castView(finder.findRequiredView(source, R.id.viewPager, "field 'viewPager'"), R.id.viewPager, "field 'viewPager'");
     View view;
     view = finder.findRequiredView(source, R.id.tv_order_num, "method 'onClick'");
@@ -67,7 +67,7 @@ public class OrderListFragment$$ViewBinder<T extends OrderListFragment> implemen
     }
 
     protected void unbind(T target) {
-      target.tableLayout = null;
+      target.tabLayout = null;
       target.viewPager = null;
 
       orderNumView.setOnClickListener(null);

@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class OrderListFragment extends BaseFragment {
 
-    TabLayout tableLayout;
+    TabLayout tabLayout;
     ViewPager viewPager;
     private List<Fragment> mFragmentList = new ArrayList<>();
     private OrderListFragmentAdapter mAdapter;
@@ -45,7 +45,7 @@ public class OrderListFragment extends BaseFragment {
         // The layout is inflated without a parent, so any layout params on its root are not
         // applied.
         View view = inflater.inflate(R.layout.fragment_order_list, null);
-        // This must run before init(), which reads the tableLayout and viewPager fields it fills.
+        // This must run before init(), which reads the tabLayout and viewPager fields it fills.
         ButterKnife.bind(this, view);
         return view;
     }
@@ -66,15 +66,15 @@ public class OrderListFragment extends BaseFragment {
         viewPager.setOffscreenPageLimit(2);
         // Tab labels come from the adapter, which was given titles, so setupWithViewPager must run
         // after setAdapter.
-        tableLayout.setupWithViewPager(viewPager);
-        tableLayout.setTabMode(TabLayout.MODE_FIXED);
+        tabLayout.setupWithViewPager(viewPager);
+        tabLayout.setTabMode(TabLayout.MODE_FIXED);
     }
 
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (!hidden) {
-            int index = tableLayout.getSelectedTabPosition();
+            int index = tabLayout.getSelectedTabPosition();
             // The "l" prefix keeps this event distinct from the bare index posted by
             // OrderMangerFragment. Tab 1 posts "l1".
             EventBus.getDefault().post(new RefreshEvent("l" + index));

@@ -46,7 +46,7 @@ public class OrderMangerFragment extends BaseFragment {
      * Index of the selected page. It is updated only by onPageSelected and is posted when the
      * fragment is shown again.
      */
-    int p = 0;
+    int currentPage = 0;
     ImageView ivScan;
     TextView rightTv;
     TextView rightSecondTv;
@@ -137,7 +137,7 @@ public class OrderMangerFragment extends BaseFragment {
 
             @Override
             public void onPageSelected(int position) {
-                p = position;
+                currentPage = position;
                 checked(position);
             }
 
@@ -162,7 +162,7 @@ public class OrderMangerFragment extends BaseFragment {
                 startActivity(intent);
                 break;
             case R.id.ll_receive_order:
-                // onPageSelected sets p only when the page actually changes. The explicit
+                // onPageSelected sets currentPage only when the page actually changes. The explicit
                 // checked() covers a tap on the tab that is already selected.
                 viewPage.setCurrentItem(0, false);
                 checked(0);
@@ -193,12 +193,12 @@ public class OrderMangerFragment extends BaseFragment {
     /**
      * Selects exactly one header row for 0 to 4. Any other value leaves all five unselected.
      */
-    public void checked(int p) {
-        llReceiveOrder.setSelected(p == 0);
-        llSendOrder.setSelected(p == 1);
-        llTakeOrder.setSelected(p == 2);
-        llReminderOrder.setSelected(p == 3);
-        llBackOrder.setSelected(p == 4);
+    public void checked(int page) {
+        llReceiveOrder.setSelected(page == 0);
+        llSendOrder.setSelected(page == 1);
+        llTakeOrder.setSelected(page == 2);
+        llReminderOrder.setSelected(page == 3);
+        llBackOrder.setSelected(page == 4);
     }
 
     @Override
@@ -206,7 +206,7 @@ public class OrderMangerFragment extends BaseFragment {
         super.onHiddenChanged(hidden);
         if (!hidden) {
             // Posts the bare page index, for example "3".
-            EventBus.getDefault().post(new RefreshEvent("" + p));
+            EventBus.getDefault().post(new RefreshEvent("" + currentPage));
         }
     }
 

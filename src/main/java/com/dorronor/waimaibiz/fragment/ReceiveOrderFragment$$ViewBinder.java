@@ -20,8 +20,8 @@ public class ReceiveOrderFragment$$ViewBinder<T extends ReceiveOrderFragment> im
     target.listView = finder.castView(finder.findRequiredView(source, R.id.list_view, "field 'listView'"), R.id.list_view, "field 'listView'");
     target.refreshLayout = finder.castView(finder.findRequiredView(source, R.id.refresh, "field 'refreshLayout'"), R.id.refresh, "field 'refreshLayout'");
     target.llNoData = finder.castView(finder.findRequiredView(source, R.id.ll_no_data, "field 'llNoData'"), R.id.ll_no_data, "field 'llNoData'");
-    // The Toplayout field is bound to the view with id layout.
-    target.Toplayout = finder.castView(finder.findRequiredView(source, R.id.layout, "field 'Toplayout'"), R.id.layout, "field 'Toplayout'");
+    // The topLayout field is bound to the view with id layout.
+    target.topLayout = finder.castView(finder.findRequiredView(source, R.id.layout, "field 'topLayout'"), R.id.layout, "field 'topLayout'");
     View view;
     // bt_refresh has no field on the fragment. Only the unbinder holds it, so its listener can be
     // cleared later.
@@ -62,7 +62,7 @@ public class ReceiveOrderFragment$$ViewBinder<T extends ReceiveOrderFragment> im
       target.listView = null;
       target.refreshLayout = null;
       target.llNoData = null;
-      target.Toplayout = null;
+      target.topLayout = null;
 
       refreshButtonView.setOnClickListener(null);
     }

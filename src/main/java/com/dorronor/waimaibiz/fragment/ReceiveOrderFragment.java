@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
  * An older list page that nothing opens.
  */
 public class ReceiveOrderFragment extends WaiMaiOrderListFragment {
-    LinearLayout Toplayout;
+    LinearLayout topLayout;
 
     public ReceiveOrderFragment() {
         status = 18;

@@ -119,7 +119,7 @@ public class WaiMaiOrderListFragment extends CustomerBaseFragment {
         mAdapter.setChangeListener(new OrderAdapter.OnChangeListener() {
             @Override
             public void change(String jumpway, int position) {
-                Item item = (Item) mAdapter.getDatas().get(position);
+                Item item = mAdapter.getDatas().get(position);
                 if ("eva_reply".equals(jumpway)) {
                     Intent intent = new Intent(getActivity(), EvaluationReplyActivity.class);
                     intent.putExtra("comment_id", item.comment_info.comment_id);
@@ -128,7 +128,7 @@ public class WaiMaiOrderListFragment extends CustomerBaseFragment {
             }
         });
         listView.setOnItemClickListener((parent, view, position, id) -> {
-            Item item = (Item) mAdapter.getDatas().get(position);
+            Item item = mAdapter.getDatas().get(position);
             Intent intent = new Intent(getActivity(), OrderDetailActivity.class);
             intent.putExtra("type", status);
             intent.putExtra("order_id", item.order_id);
