@@ -148,7 +148,7 @@ public class TimePickerDialog extends Dialog {
             case com.tongchengbao.shbbiz.R.id.tv_cancel:
                 dismiss();
                 break;
-            case com.dorronor.waimaibiz.R.id.tv_confirm:
+            case R.id.tv_confirm:
                 if (onConfirmListener != null) {
                     // Both times are parsed as "HH:mm". The end is rejected only when strictly
                     // earlier, so equal times pass; a rejected range shows a toast and the

@@ -99,7 +99,7 @@ public class UnitSelectDialog<T> extends Dialog {
             case com.tongchengbao.shbbiz.R.id.tv_cancel:
                 dismiss();
                 break;
-            case com.dorronor.waimaibiz.R.id.tv_confirm:
+            case R.id.tv_confirm:
                 if (onConfirmListener != null) {
                     // The listener receives the item from the last wheel selection, or the first
                     // option if the wheel was never moved.
