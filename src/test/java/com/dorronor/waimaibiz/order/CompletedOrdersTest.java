@@ -53,6 +53,9 @@ public class CompletedOrdersTest extends OrderTestBase {
         list(f).dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, 50, 0, 0));
         Backend.idle();
         assertEquals(12, list(f).getAdapter().getCount());
+        // back at the top, a refresh from elsewhere replaces the list with page one
+        list(f).setSelection(0);
+        Backend.idle();
         EventBus.getDefault().post(new RefreshEvent("l1"));
         Backend.idle();
         assertEquals(10, list(f).getAdapter().getCount());
